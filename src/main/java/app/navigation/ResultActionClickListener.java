@@ -1,0 +1,80 @@
+package app.navigation;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+
+import com.eltavan.qrcode.R;
+import com.eltavan.qrcode.ui.history.HistoryFragment;
+import com.eltavan.qrcode.ui.scanresult.ProductResultActivity;
+import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import util.ClipboardHelper;
+
+/**
+ * action picks what target and payload must be. 0 uses a NavController and an AppBarConfiguration.
+ * 1 uses a HistoryFragment and a List. 2 uses a ProductResultActivity and a String. Any other
+ * value, negatives included, uses a WebsitePhoneResultActivity and a String. A mismatch throws
+ * ClassCastException.
+ */
+public final class ResultActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object payload;
+
+    public ResultActionClickListener(int action, Object target, Object payload) {
+        this.action = action;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                NavController navController = (NavController) target;
+                AppBarConfiguration appBarConfiguration = (AppBarConfiguration) payload;
+                NavigationUI navigationUI = NavigationUI.INSTANCE;
+                // A null controller or configuration throws NullPointerException before
+                // navigating.
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                Intrinsics.checkNotNullParameter(appBarConfiguration, "$configuration");
+                NavigationUI.navigateUp(navController, appBarConfiguration);
+                return;
+            case 1:
+                HistoryFragment historyFragment = (HistoryFragment) target;
+                List list = (List) payload;
+                int defaultPosition = HistoryFragment.defaultPosition;
+                // Nothing is deleted here. Only the positive button's DeleteHistoryListener acts
+                // on the list, and the negative button just dismisses. The confirmation title
+                // string is reused as the positive button label.
+                new AlertDialog.Builder(historyFragment.requireActivity()).setTitle(historyFragment.getString(R.string.delete_confirmation)).setMessage(historyFragment.getString(R.string.delete_confirmation_desc)).setPositiveButton(historyFragment.getString(R.string.delete_confirmation), new dialog.DeleteHistoryListener(historyFragment, list)).setNegativeButton(historyFragment.getString(R.string.delete_confirmation_cancel), new dialog.DismissListener()).create().show();
+                return;
+            case 2:
+                ProductResultActivity productResultActivity = (ProductResultActivity) target;
+                String productText = (String) payload;
+                int defaultIndex = ProductResultActivity.DEFAULT_INDEX;
+                productResultActivity.getClass();
+                // Copies the payload text as given.
+                ClipboardHelper.copyToClipboard(productResultActivity, productText);
+                return;
+            default:
+                WebsitePhoneResultActivity websitePhoneResultActivity = (WebsitePhoneResultActivity) target;
+                String content = (String) payload;
+                int defaultFlag = WebsitePhoneResultActivity.DEFAULT_FLAG;
+                websitePhoneResultActivity.getClass();
+                // Passes the payload straight to openContent.
+                ClipboardHelper.openContent(websitePhoneResultActivity, content);
+                return;
+        }
+    }
+}

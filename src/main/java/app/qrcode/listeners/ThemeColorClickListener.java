@@ -1,0 +1,33 @@
+package app.qrcode.listeners;
+
+import android.view.View;
+
+import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
+
+public final class ThemeColorClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final EditSaveQRActivity activity;
+
+    public ThemeColorClickListener(EditSaveQRActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Action 0 and any other value pick two different colors, and both redraw at once.
+        switch (action) {
+            case 0:
+                activity.color = activity.getColor(2131099707);
+                activity.generateQRCode();
+                break;
+            default:
+                activity.color = activity.getColor(2131099713);
+                activity.generateQRCode();
+                break;
+        }
+    }
+
+}

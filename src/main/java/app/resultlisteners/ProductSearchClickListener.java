@@ -1,0 +1,29 @@
+package app.resultlisteners;
+
+import android.view.View;
+
+import com.eltavan.qrcode.ui.scanresult.ProductResultActivity;
+
+import util.ClipboardHelper;
+
+public final class ProductSearchClickListener implements View.OnClickListener {
+    public final ProductResultActivity activity;
+    public final String query;
+    public final boolean newTab;
+
+    public ProductSearchClickListener(ProductResultActivity activity, String query, boolean newTab) {
+        this.activity = activity;
+        this.query = query;
+        this.newTab = newTab;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = ProductResultActivity.DEFAULT_INDEX;
+        ProductResultActivity this_ = this.activity;
+        // Throws NullPointerException before the search when no activity was given.
+        this_.getClass();
+        // Passes the stored query and newTab flag to ClipboardHelper.searchText with the activity.
+        ClipboardHelper.searchText(this_, this.query, this.newTab);
+    }
+}

@@ -1,0 +1,61 @@
+package app.resultlisteners;
+
+import android.os.Build;
+import android.os.LocaleList;
+import android.view.View;
+
+import com.eltavan.qrcode.ui.scanresult.ProductResultActivity;
+
+import util.ClipboardHelper;
+
+import java.util.Locale;
+
+public final class RegionalShopClickListener implements View.OnClickListener {
+    public final ProductResultActivity activity;
+    public final String query;
+    public final boolean newTab;
+
+    public RegionalShopClickListener(ProductResultActivity activity, String query, boolean newTab) {
+        this.activity = activity;
+        this.query = query;
+        this.newTab = newTab;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = ProductResultActivity.DEFAULT_INDEX;
+        ProductResultActivity this_ = this.activity;
+        this_.getClass();
+        String url;
+        // A Chinese locale uses a fixed search URL. Other locales pick a shop domain by the
+        // device's country.
+        if (ClipboardHelper.isChineseLocale()) {
+            url = androidx.appcompat.view.menu.a_2.c("https://so.m.jd.com/ware/search.action?keyword=", this.query);
+        } else {
+            String amazonUrl = androidx.appcompat.view.menu.a_2.c("https://www.amazon%s/s?k=", this.query);
+            // From API 24 the locale comes from LocaleList.getDefault(); older releases use
+            // Locale.getDefault().
+            Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? androidx.appcompat.app.e_2.o(LocaleList.getDefault()) : Locale.getDefault();
+            String countryCode = locale.getCountry();
+            // Amazon domain suffix for the device's country, ".com" when none is listed.
+            String extension = ".com";
+            // Any exception while reading or splitting entries, such as one without a comma,
+            // leaves ".com".
+            try {
+                for (String mapping : this_.getResources().getStringArray(2130903041)) {
+                    // Entries are "country,suffix"; the first matching country wins.
+                    String[] parts = mapping.split(",");
+                    if (countryCode.equals(parts[0])) {
+                        extension = parts[1];
+                        break;
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // The suffix fills the %s placeholder in the host.
+            url = String.format(amazonUrl, extension);
+        }
+        ClipboardHelper.openUrl(this_, url, this.newTab);
+    }
+}

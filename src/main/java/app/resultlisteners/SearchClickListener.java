@@ -1,0 +1,51 @@
+package app.resultlisteners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.eltavan.qrcode.ui.scanresult.ProductResultActivity;
+import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
+
+import util.ClipboardHelper;
+
+/**
+ * Type 0 runs a shop search for the query. Any other type opens the query itself as a URL.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+    public final int type;
+    public final AppCompatActivity activity;
+    public final String query;
+    public final boolean newTab;
+
+    public SearchClickListener(AppCompatActivity activity, String query, boolean newTab, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.query = query;
+        this.newTab = newTab;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.type){
+            case 0:
+                // Type 0 needs a ProductResultActivity and other types need a
+                // WebsitePhoneResultActivity; any other activity throws ClassCastException.
+                ProductResultActivity activity2 = (ProductResultActivity) this.activity;
+                int i2 = ProductResultActivity.DEFAULT_INDEX;
+                activity2.getClass();
+                // The locale chooses between two shop search URLs.
+                String url = ClipboardHelper.isChineseLocale() ?
+                        androidx.appcompat.view.menu.a_2.c("https://main.m.taobao.com/search/index.html?q=", this.query) :
+                        androidx.appcompat.view.menu.a_2.c("https://www.ebay.com/sch/i.html?_nkw=", this.query);
+                ClipboardHelper.openUrl(activity2, url, this.newTab);
+                break;
+            default:
+                WebsitePhoneResultActivity activity = (WebsitePhoneResultActivity) this.activity;
+                int i = WebsitePhoneResultActivity.DEFAULT_FLAG;
+                activity.getClass();
+                ClipboardHelper.openUrl(activity, this.query, this.newTab);
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.resultlisteners;
+
+import android.view.View;
+
+import com.eltavan.qrcode.ui.scanresult.TextResultActivity;
+
+import util.ClipboardHelper;
+
+public final class TextResultClickListener implements View.OnClickListener {
+    public final TextResultActivity activity;
+    public final boolean newTab;
+
+    public TextResultClickListener(TextResultActivity activity, boolean newTab) {
+        this.activity = activity;
+        this.newTab = newTab;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextResultActivity this_ = this.activity;
+        // resultText is read at click time, so the search uses its current value, not the value at
+        // construction.
+        ClipboardHelper.searchText(this_, this_.resultText, this.newTab);
+    }
+}

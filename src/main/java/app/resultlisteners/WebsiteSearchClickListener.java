@@ -1,0 +1,27 @@
+package app.resultlisteners;
+
+import android.view.View;
+
+import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
+
+import util.ClipboardHelper;
+
+public final class WebsiteSearchClickListener implements View.OnClickListener {
+    public final WebsitePhoneResultActivity activity;
+    public final String query;
+
+    public WebsiteSearchClickListener(WebsitePhoneResultActivity activity, String query) {
+        this.activity = activity;
+        this.query = query;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = WebsitePhoneResultActivity.DEFAULT_FLAG;
+        WebsitePhoneResultActivity this_ = this.activity;
+        // Throws NullPointerException when no activity was given.
+        this_.getClass();
+        // The click copies the stored query to the clipboard; no URL is opened.
+        ClipboardHelper.copyToClipboard(this_, this.query);
+    }
+}

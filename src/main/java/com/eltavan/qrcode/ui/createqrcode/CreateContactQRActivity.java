@@ -1,0 +1,122 @@
+package com.eltavan.qrcode.ui.createqrcode;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.datepicker.r_2;
+
+import databinding.ContactQRBinding;
+
+import ui.search.ActivityClickListener;
+
+import java.util.Objects;
+
+import styling.ViewStyler;
+
+/**
+ * Contact QR input screen. Its binding is built by hand from the inflated layout, and any required
+ * view that is missing fails onCreate.
+ */
+public class CreateContactQRActivity extends AppCompatActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public ContactQRBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent; setContentView attaches it once every view is found.
+        View view = getLayoutInflater().inflate(2131492892, null, false);
+        // 查找布局中的控件，缺失时用其 id 报错
+        int id = 2131296333;
+        // Views are checked in a fixed order. The first one missing ends the chain, and its id is
+        // reported.
+        EditText input1 = ViewBindings.findChildViewById(view, id);
+        if (input1 != null) {
+            id = 2131296355;
+            ImageButton save = ViewBindings.findChildViewById(view, id);
+            if (save != null) {
+                id = 2131296364;
+                LinearLayout generate = ViewBindings.findChildViewById(view, id);
+                if (generate != null) {
+                    id = 2131296420;
+                    EditText input2 = ViewBindings.findChildViewById(view, id);
+                    if (input2 != null) {
+                        id = 2131296437;
+                        Button back = ViewBindings.findChildViewById(view, id);
+                        if (back != null) {
+                            id = 2131296499;
+                            EditText input3 = ViewBindings.findChildViewById(view, id);
+                            if (input3 != null) {
+                                id = 2131296675;
+                                EditText input4 = ViewBindings.findChildViewById(view, id);
+                                if (input4 != null) {
+                                    id = 2131296701;
+                                    EditText input5 = ViewBindings.findChildViewById(view, id);
+                                    if (input5 != null) {
+                                        id = 2131296744;
+                                        EditText input6 = ViewBindings.findChildViewById(view, id);
+                                        if (input6 != null) {
+                                            id = 2131296771;
+                                            // These two TextViews are checked for presence only
+                                            // and are not kept in the binding.
+                                            if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
+                                                id = 2131296956;
+                                                if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
+                                                    // The layout root must be a LinearLayout, or this
+                                                    // cast throws.
+                                                    LinearLayout root = (LinearLayout) view;
+                                                    binding = new ContactQRBinding(root, input1, save, generate,
+                                                            input2, back, input3, input4, input5, input6);
+                                                    setContentView(root);
+
+                                                    ActionBar actionBar = getSupportActionBar();
+                                                    // Throws if the theme gives no action bar; the
+                                                    // screen uses its own back button instead.
+                                                    Objects.requireNonNull(actionBar).hide();
+
+                                                    binding.save.setOnClickListener(new r_2(2, this));
+
+                                                    // Color.parseColor reads "#738a94b9" as ARGB, so the
+                                                    // last colour has alpha 0x73, about 45% opaque.
+                                                    ViewStyler.apply(
+                                                            binding.generate,
+                                                            Color.parseColor("#ffffff"),
+                                                            2,
+                                                            Color.parseColor("#738a94b9")
+                                                    );
+
+                                                    binding.back.setOnClickListener(new ActivityClickListener(2, this));
+                                                    // Success returns here; falling through means a view
+                                                    // was missing.
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view was missing; id names it.
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(s);
+    }
+
+
+}

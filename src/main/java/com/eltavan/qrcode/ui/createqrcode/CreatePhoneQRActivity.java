@@ -1,0 +1,88 @@
+package com.eltavan.qrcode.ui.createqrcode;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
+
+import databinding.PhoneQRBinding;
+
+import ui.search.ResultClickListener;
+
+import java.util.Objects;
+
+import listeners.BackClickListener;
+
+import styling.ViewStyler;
+
+/**
+ * Phone QR input screen with a single EditText; a missing required view fails onCreate.
+ */
+public class CreatePhoneQRActivity extends AppCompatActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public PhoneQRBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent; setContentView attaches it after all lookups succeed.
+        View view = getLayoutInflater().inflate(2131492894, null, false);
+        // 查找布局中的控件，缺失时用其 id 报错
+        int id = 2131296355;
+        // id is updated before each lookup so the error names the first missing view.
+        ImageButton save = ViewBindings.findChildViewById(view, id);
+        if (save != null) {
+            id = 2131296364;
+            LinearLayout generate = ViewBindings.findChildViewById(view, id);
+            if (generate != null) {
+                id = 2131296437;
+                Button back = ViewBindings.findChildViewById(view, id);
+                if (back != null) {
+                    id = 2131296575;
+                    EditText input = ViewBindings.findChildViewById(view, id);
+                    if (input != null) {
+                        id = 2131296771;
+                        // These TextViews are checked for presence only and are not kept in the
+                        // binding.
+                        if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
+                            id = 2131296956;
+                            if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
+                                // The layout root must be a LinearLayout, or the cast throws.
+                                LinearLayout root = (LinearLayout) view;
+                                binding = new PhoneQRBinding(root, save, generate, back, input);
+                                setContentView(root);
+                                ActionBar actionBar = getSupportActionBar();
+                                // Throws if the theme provides no action bar.
+                                Objects.requireNonNull(actionBar).hide();
+
+                                binding.save.setOnClickListener(new ResultClickListener(5, this));
+                                ViewStyler.apply(
+                                        binding.generate,
+                                        Color.parseColor("#ffffff"),
+                                        2,
+                                        Color.parseColor("#738a94b9")
+                                );
+                                binding.back.setOnClickListener(new BackClickListener(1, this));
+                                // Success returns here; falling through means a view was missing.
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view was missing.
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(s);
+    }
+}

@@ -1,0 +1,94 @@
+package com.eltavan.qrcode.ui.createqrcode;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.datepicker.r_2;
+
+import databinding.SMSQRBinding;
+
+import ui.search.ActivityClickListener;
+
+import java.util.Objects;
+
+import styling.ViewStyler;
+
+/**
+ * SMS QR input screen with two EditTexts; a missing required view fails onCreate.
+ */
+public class CreateSMSQRActivity extends AppCompatActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public SMSQRBinding binding;
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent; attached only after every lookup passes.
+        View view = getLayoutInflater().inflate(2131492895, null, false);
+        // 查找布局中的控件，缺失时用其 id 报错
+        int id = 2131296355;
+        // id is set before each lookup, so the error below names the first missing view.
+        ImageButton save = ViewBindings.findChildViewById(view, id);
+        if (save != null) {
+            id = 2131296364;
+            LinearLayout generate = ViewBindings.findChildViewById(view, id);
+            if (generate != null) {
+                id = 2131296437;
+                Button back = ViewBindings.findChildViewById(view, id);
+                if (back != null) {
+                    id = 2131296744;
+                    EditText input1 = ViewBindings.findChildViewById(view, id);
+                    if (input1 != null) {
+                        id = 2131296771;
+                        // This presence-only TextView is checked between the two inputs, so a
+                        // broken layout may report it before the second input.
+                        if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
+                            id = 2131296846;
+                            EditText input2 = ViewBindings.findChildViewById(view, id);
+                            if (input2 != null) {
+                                id = 2131296956;
+                                if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
+                                    // The layout root must be a LinearLayout, or this cast throws.
+                                    LinearLayout root = (LinearLayout) view;
+                                    binding = new SMSQRBinding(root, save, generate, back, input1, input2);
+                                    setContentView(root);
+                                    ActionBar actionBar = getSupportActionBar();
+                                    // Throws if the theme provides no action bar.
+                                    Objects.requireNonNull(actionBar).hide();
+
+                                    binding.save.setOnClickListener(new r_2(3, this));
+
+                                    ViewStyler.apply(
+                                            binding.generate,
+                                            Color.parseColor("#ffffff"),
+                                            2,
+                                            Color.parseColor("#738a94b9")
+                                    );
+
+                                    binding.back.setOnClickListener(new ActivityClickListener(3, this));
+                                    // Success returns here; falling through means a view was
+                                    // missing.
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(s);
+    }
+}

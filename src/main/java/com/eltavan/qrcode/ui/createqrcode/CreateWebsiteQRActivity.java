@@ -1,0 +1,139 @@
+package com.eltavan.qrcode.ui.createqrcode;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.b;
+import androidx.viewbinding.ViewBindings;
+
+import app.qrcode.listeners.WebsiteQrClickListener;
+
+import com.google.android.material.datepicker.r_2;
+
+import styling.ViewStyler;
+
+import ui.search.ActivityClickListener;
+import ui.search.FeatureClickListener;
+
+import java.util.Objects;
+
+import databinding.CreateWebsiteBinding;
+
+import listeners.BackClickListener;
+
+/**
+ * Form screen for a website QR code. It builds its view binding by hand, then styles the card and
+ * wires the back, create and five quick-text listeners.
+ */
+public class CreateWebsiteQRActivity extends AppCompatActivity {
+    public static final  int   DEFAULT_VALUE = 0;
+    public CreateWebsiteBinding binding;
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent. The layout root must be a LinearLayout, or the cast further
+        // down throws ClassCastException.
+        View view = getLayoutInflater().inflate(2131492897, null, false);
+        int id;
+        // Look up the layout's views; the first missing one is reported below
+        missingId:
+        {
+            // id is set before each lookup so that, after a break, the message at the end names
+            // the view that was missing rather than an earlier one.
+            id = 2131296355;
+            ImageButton backButton = ViewBindings.findChildViewById(view, id);
+            if (backButton == null) {
+                break missingId;
+            }
+            id = 2131296364;
+            LinearLayout cardLayout = ViewBindings.findChildViewById(view, id);
+            if (cardLayout == null) {
+                break missingId;
+            }
+            id = 2131296437;
+            Button createButton = ViewBindings.findChildViewById(view, id);
+            if (createButton == null) {
+                break missingId;
+            }
+            id = 2131296575;
+            EditText urlInput = ViewBindings.findChildViewById(view, id);
+            if (urlInput == null) {
+                break missingId;
+            }
+            id = 2131296771;
+            // This view and the next one are only required to exist; neither is kept in the
+            // binding.
+            if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
+                break missingId;
+            }
+            id = 2131296956;
+            if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
+                break missingId;
+            }
+            id = 2131296975;
+            TextView quickText1 = ViewBindings.findChildViewById(view, id);
+            if (quickText1 == null) {
+                break missingId;
+            }
+            id = 2131296976;
+            TextView quickText2 = ViewBindings.findChildViewById(view, id);
+            if (quickText2 == null) {
+                break missingId;
+            }
+            id = 2131296977;
+            TextView quickText3 = ViewBindings.findChildViewById(view, id);
+            if (quickText3 == null) {
+                break missingId;
+            }
+            id = 2131296978;
+            TextView quickText4 = ViewBindings.findChildViewById(view, id);
+            if (quickText4 == null) {
+                break missingId;
+            }
+            id = 2131296979;
+            TextView quickText5 = ViewBindings.findChildViewById(view, id);
+            if (quickText5 == null) {
+                break missingId;
+            }
+            LinearLayout root = (LinearLayout) view;
+            binding = new CreateWebsiteBinding(root, backButton, cardLayout, createButton, urlInput, quickText1,
+                    quickText2, quickText3, quickText4, quickText5);
+            setContentView(root);
+            // Hide action bar
+            Objects.requireNonNull(getSupportActionBar()).hide();
+            // Back and create share this listener class and differ only in the second argument: 0
+            // here and 1 on the create button.
+            binding.backButton.setOnClickListener(new WebsiteQrClickListener(this, 0));
+
+            // The alpha byte 0x73 is 115 of 255, so the stroke is about 45% opaque. The border
+            // width 2 is raw pixels and is not scaled by density.
+            ViewStyler.apply(
+                    binding.cardLayout,
+                    Color.parseColor("#ffffff"), // fill
+                    2,                           // border px
+                    Color.parseColor("#738a94b9") // stroke
+            );
+            binding.quickText1.setOnClickListener(new BackClickListener(2, this));
+            binding.quickText2.setOnClickListener(new r_2(4, this));
+            binding.quickText3.setOnClickListener(new ActivityClickListener(4, this));
+            binding.quickText4.setOnClickListener(new b(3, this));
+            binding.quickText5.setOnClickListener(new FeatureClickListener(4, this));
+            binding.createButton.setOnClickListener(new WebsiteQrClickListener(this, 1));
+            // Returning here is the only way past the throw, and control reaches the throw only
+            // through a break.
+            return;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,230 @@
+package com.eltavan.qrcode.ui.scanresult;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.b;
+import androidx.viewbinding.ViewBindings;
+
+import util.ClipboardHelper;
+import util.PreferenceHelper;
+
+import com.google.android.material.datepicker.r_2;
+import com.eltavan.qrcode.bean.Constants;
+import com.eltavan.qrcode.bean.HistoryItem;
+import com.huawei.hms.ml.scan.HmsScan;
+
+import rawresult.ParseInput;
+
+import parser.ParsedContact;
+import parser.ResultParser;
+
+import ui.search.ActivityClickListener;
+
+import databinding.ContactResultBinding;
+
+import java.util.Objects;
+
+/**
+ * Shows a contact decoded from vCard, BIZCARD or MECARD text. Unless the screen was opened from
+ * history, it also saves a new history entry.
+ */
+public class ContactResultActivity extends AppCompatActivity {
+    public String address;
+    public String note;
+    public String phone;
+    public String name;
+    public String email;
+    public String title;
+
+    public ContactResultBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated without a parent. Its root is cast to LinearLayout further down,
+        // so the root element must stay a LinearLayout or creation fails with a
+        // ClassCastException.
+        View root = getLayoutInflater().inflate(2131492904, null, false);
+
+        // Every view of the layout is required; the first missing one is reported.
+        Button addContactButton = ViewBindings.findChildViewById(root, 2131296331);
+        if (addContactButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296331)));
+        }
+        TextView addressText = ViewBindings.findChildViewById(root, 2131296332);
+        if (addressText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296332)));
+        }
+        // This view is only checked for presence and is not kept in the binding. The layout must
+        // still contain it, or creation stops here.
+        if (ViewBindings.findChildViewById(root, 2131296334) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296334)));
+        }
+        ImageButton backButton = ViewBindings.findChildViewById(root, 2131296355);
+        if (backButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296355)));
+        }
+        TextView titleText = ViewBindings.findChildViewById(root, 2131296419);
+        if (titleText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296419)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296421) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296421)));
+        }
+        TextView emailText = ViewBindings.findChildViewById(root, 2131296498);
+        if (emailText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296498)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296501) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296501)));
+        }
+        TextView nameText = ViewBindings.findChildViewById(root, 2131296674);
+        if (nameText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296674)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296676) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296676)));
+        }
+        TextView noteText = ViewBindings.findChildViewById(root, 2131296700);
+        if (noteText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296700)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296702) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296702)));
+        }
+        Button callButton = ViewBindings.findChildViewById(root, 2131296709);
+        if (callButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296709)));
+        }
+        TextView phoneText = ViewBindings.findChildViewById(root, 2131296743);
+        if (phoneText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296743)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296745) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296745)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296771) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296771)));
+        }
+        ImageButton shareButton = ViewBindings.findChildViewById(root, 2131296833);
+        if (shareButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296833)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296956) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296956)));
+        }
+
+        LinearLayout layout = (LinearLayout) root;
+        binding = new ContactResultBinding(layout, addContactButton, addressText, backButton, titleText,
+                emailText, nameText, noteText, callButton, phoneText, shareButton);
+        setContentView(layout);
+        // Throws if the activity's theme provides no support action bar.
+        Objects.requireNonNull(getSupportActionBar()).hide();
+
+        // The "result" extra is required. A null value fails at the first startsWith call.
+        String result = getIntent().getStringExtra("result");
+        boolean fromHistory = getIntent().getBooleanExtra("fromHistory", false);
+        // If the caller passes no form, the article-number form is assumed. The value is only
+        // stored in the history entry.
+        int typeForm = getIntent().getIntExtra("typeform", HmsScan.ARTICLE_NUMBER_FORM);
+
+        // Only the all-upper and all-lower prefixes are matched. Text in any other casing, or with
+        // no known prefix, matches no branch and leaves every field null.
+        if (result.startsWith("BEGIN:VCARD") || result.startsWith("BEGIN:vcard")) {
+            // The cast assumes the parser returns a ParsedContact for this prefix. Any other
+            // result type throws a ClassCastException.
+            ParsedContact contact = (ParsedContact) ResultParser.parseResult(new ParseInput(result));
+            // Only the first entry of each list is shown. A null or empty list leaves the field
+            // null. Title and note are taken as they are and may be null.
+            if (contact.names != null && contact.names.length > 0) name = contact.names[DEFAULT_INDEX];
+            if (contact.phoneNumbers != null && contact.phoneNumbers.length > 0) phone = contact.phoneNumbers[DEFAULT_INDEX];
+            if (contact.emails != null && contact.emails.length > 0) email = contact.emails[DEFAULT_INDEX];
+            if (contact.addresses != null && contact.addresses.length > 0) address = contact.addresses[DEFAULT_INDEX];
+            title = contact.title;
+            note = contact.note;
+        }
+        else if (result.startsWith("BIZCARD:") || result.startsWith("bizcard:")) {
+            ParsedContact contact = (ParsedContact) ResultParser.parseResult(new ParseInput(result));
+            if (contact.names != null && contact.names.length > 0) name = contact.names[DEFAULT_INDEX];
+            if (contact.phoneNumbers != null && contact.phoneNumbers.length > 0) phone = contact.phoneNumbers[DEFAULT_INDEX];
+            if (contact.emails != null && contact.emails.length > 0) email = contact.emails[DEFAULT_INDEX];
+            if (contact.addresses != null && contact.addresses.length > 0) address = contact.addresses[DEFAULT_INDEX];
+            title = contact.title;
+            note = contact.note;
+        }
+        else if (result.startsWith("MECARD:") || result.startsWith("mecard:")) {
+            ParsedContact contact = (ParsedContact) ResultParser.parseResult(new ParseInput(result));
+            if (contact.names != null && contact.names.length > 0) name = contact.names[DEFAULT_INDEX];
+            if (contact.phoneNumbers != null && contact.phoneNumbers.length > 0) phone = contact.phoneNumbers[DEFAULT_INDEX];
+            if (contact.emails != null && contact.emails.length > 0) email = contact.emails[DEFAULT_INDEX];
+            if (contact.addresses != null && contact.addresses.length > 0) address = contact.addresses[DEFAULT_INDEX];
+            title = contact.title;
+            note = contact.note;
+        }
+
+        binding.backButton.setOnClickListener(new r_2(6, this));
+
+        // A field left null is shown as empty text.
+        binding.nameText.setText(name);
+        binding.phoneText.setText(phone);
+        binding.emailText.setText(email);
+        binding.addressText.setText(address);
+        binding.titleText.setText(title);
+        binding.noteText.setText(note);
+
+        binding.callButton.setOnClickListener(new ActivityClickListener(6, this));
+
+        // Contacts offer no share action, so the button is removed from the layout rather than
+        // wired.
+        binding.shareButton.setVisibility(View.GONE);
+
+        binding.addContactButton.setOnClickListener(new b(4, this));
+
+        // Entries reopened from history are not saved again, so the list gets no duplicates. The
+        // auto-copy below is also skipped for them.
+        if (fromHistory) return;
+
+        HistoryItem historyItem = new HistoryItem();
+        historyItem.setScanResult(result);
+        historyItem.setType(Constants.TYPE_CONTACT);
+        historyItem.setScanTypeForm(typeForm);
+        // The history title is the first name and is null when the card had none.
+        historyItem.setHistoryTitle(name);
+        historyItem.setTime(System.currentTimeMillis());
+        historyItem.save();
+
+        if (PreferenceHelper.getBoolean(this, "key_copy_auto", false)) {
+            ClipboardHelper.copy(this, "\n" + name + "\n" + phone + "\n" + email);
+        }
+    }
+
+    /**
+     * Index of the entry taken from each list the parser returns.
+     */
+    public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,176 @@
+package com.eltavan.qrcode.ui.scanresult;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
+
+import util.PreferenceHelper;
+import util.ClipboardHelper;
+
+import com.google.android.material.datepicker.r_2;
+import com.eltavan.qrcode.bean.Constants;
+import com.eltavan.qrcode.bean.HistoryItem;
+import com.huawei.hms.ml.scan.HmsScan;
+
+import rawresult.ParseInput;
+
+import parser.ParsedEmail;
+import parser.ResultParser;
+
+import ui.search.FeatureClickListener;
+import ui.search.ResultClickListener;
+
+import databinding.EmailResultBinding;
+
+import java.util.Objects;
+
+import actions.BackClickListener;
+
+/**
+ * Shows an email decoded from mailto: or MATMSG: text and saves it to history unless opened from
+ * there.
+ */
+public class EmailResultActivity extends AppCompatActivity {
+    public String address;
+    public String subject;
+    public String body;
+
+    public EmailResultBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The root is cast to LinearLayout below, so the layout's root element must stay a
+        // LinearLayout.
+        View root = getLayoutInflater().inflate(2131492905, null, false);
+
+        // Every view of the layout is required; the first missing one is reported.
+        ImageButton backButton = ViewBindings.findChildViewById(root, 2131296355);
+        if (backButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296355)));
+        }
+        TextView bodyText = ViewBindings.findChildViewById(root, 2131296366);
+        if (bodyText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296366)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296367) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296367)));
+        }
+        Button copyButton = ViewBindings.findChildViewById(root, 2131296433);
+        if (copyButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296433)));
+        }
+        TextView addressText = ViewBindings.findChildViewById(root, 2131296498);
+        if (addressText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296498)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296501) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296501)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296771) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296771)));
+        }
+        Button sendButton = ViewBindings.findChildViewById(root, 2131296832);
+        if (sendButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296832)));
+        }
+        ImageButton shareButton = ViewBindings.findChildViewById(root, 2131296833);
+        if (shareButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296833)));
+        }
+        TextView subjectText = ViewBindings.findChildViewById(root, 2131296878);
+        if (subjectText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296878)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296879) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296879)));
+        }
+        if (ViewBindings.findChildViewById(root, 2131296956) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(2131296956)));
+        }
+
+        LinearLayout layout = (LinearLayout) root;
+        binding = new EmailResultBinding(copyButton, sendButton, backButton, shareButton, layout, bodyText,
+                addressText, subjectText);
+        setContentView(layout);
+        Objects.requireNonNull(getSupportActionBar()).hide();
+
+        String resultString = getIntent().getStringExtra("result");
+        int typeForm = getIntent().getIntExtra("typeform", HmsScan.ARTICLE_NUMBER_FORM);
+        boolean fromHistory = getIntent().getBooleanExtra("fromHistory", false);
+
+        // Any exception here is printed and swallowed, including the one from a missing "result"
+        // extra. The fields then stay null, the screen is still shown, and a history entry is
+        // still saved.
+        try {
+            // Only the all-upper and all-lower prefixes are matched. Other casings leave address,
+            // subject and body null.
+            if (resultString.startsWith("mailto:") || resultString.startsWith("MAILTO:")) {
+                ParsedEmail email = (ParsedEmail) ResultParser.parseResult(new ParseInput(resultString));
+                body = email.body;
+                // Only the first recipient is kept. With no recipients the address stays null.
+                if (email.recipients != null && email.recipients.length > 0) address = email.recipients[DEFAULT_INDEX];
+                subject = email.subject;
+            } else if (resultString.startsWith("MATMSG:") || resultString.startsWith("matmsg:")) {
+                ParsedEmail email = (ParsedEmail) ResultParser.parseResult(new ParseInput(resultString));
+                body = email.body;
+                if (email.recipients != null && email.recipients.length > 0) address = email.recipients[DEFAULT_INDEX];
+                subject = email.subject;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        binding.backButton.setOnClickListener(new FeatureClickListener(6, this));
+
+        binding.addressText.setText(address);
+        binding.subjectText.setText(subject);
+        binding.bodyText.setText(body);
+
+        binding.copyButton.setOnClickListener(new ResultClickListener(7, this));
+
+        // Unlike the contact screen, this copy runs before the history check, so reopening an
+        // entry from history copies it again. Null fields appear as the text "null".
+        if (PreferenceHelper.getBoolean(this, "key_copy_auto", false)) {
+            ClipboardHelper.copy(this, "\n" + address + "\n" + subject + "\n" + body);
+        }
+
+        binding.sendButton.setOnClickListener(new BackClickListener(4, this));
+        binding.shareButton.setOnClickListener(new r_2(7, this));
+
+        // Reopened entries are not saved a second time.
+        if (fromHistory) {
+            return;
+        }
+
+        HistoryItem historyItem = new HistoryItem();
+        historyItem.setScanResult(resultString);
+        historyItem.setType(Constants.TYPE_EMAIL);
+        // The history title is the first recipient and may be null.
+        historyItem.setHistoryTitle(address);
+        historyItem.setScanTypeForm(typeForm);
+        historyItem.setTime(System.currentTimeMillis());
+        historyItem.save();
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+}

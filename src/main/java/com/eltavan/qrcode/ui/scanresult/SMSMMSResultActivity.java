@@ -1,0 +1,136 @@
+package com.eltavan.qrcode.ui.scanresult;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.b;
+import androidx.viewbinding.ViewBindings;
+
+import util.ClipboardHelper;
+import util.PreferenceHelper;
+
+import databinding.SmsResultBinding;
+
+import com.eltavan.qrcode.bean.Constants;
+import com.eltavan.qrcode.bean.HistoryItem;
+import com.huawei.hms.ml.scan.HmsScan;
+
+import parser.ParseInput;
+import result.ResultParser;
+import result.SmsResult;
+
+import ui.search.ActivityClickListener;
+import ui.search.FeatureClickListener;
+import search.ResultClickListener;
+
+import java.util.Objects;
+
+/**
+ * Shows a scanned SMS or MMS result as a number and a message body. It wires the back, copy,
+ * action and share buttons, and records a history entry unless the screen was opened from history.
+ */
+public class SMSMMSResultActivity extends AppCompatActivity {
+    public String body;
+    public String number;
+    public SmsResultBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131492907, null, false);
+        int id;
+        // Every view of the layout must be present; the first missing one leaves the block and is reported below.
+        missingId:
+        {
+            id = 2131296355;
+            ImageButton backButton = ViewBindings.findChildViewById(view, id);
+            if (backButton == null) break missingId;
+            id = 2131296433;
+            Button copyButton = ViewBindings.findChildViewById(view, id);
+            if (copyButton == null) break missingId;
+            id = 2131296743;
+            TextView numberText = ViewBindings.findChildViewById(view, id);
+            if (numberText == null) break missingId;
+            id = 2131296745;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131296771;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131296832;
+            Button actionButton = ViewBindings.findChildViewById(view, id);
+            if (actionButton == null) break missingId;
+            id = 2131296833;
+            ImageButton shareButton = ViewBindings.findChildViewById(view, id);
+            if (shareButton == null) break missingId;
+            id = 2131296847;
+            TextView bodyText = ViewBindings.findChildViewById(view, id);
+            if (bodyText == null) break missingId;
+            id = 2131296848;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131296956;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+
+            LinearLayout root = (LinearLayout) view;
+            binding = new SmsResultBinding(root, backButton, copyButton, numberText, actionButton, shareButton,
+                    bodyText);
+            setContentView(root);
+
+            // Throws if the theme provides no action bar, so this screen needs an action-bar
+            // theme.
+            Objects.requireNonNull(getSupportActionBar()).hide();
+
+            final String result = getIntent().getStringExtra("result");
+            // A missing extra defaults to ARTICLE_NUMBER_FORM, which is then stored as the entry's
+            // form.
+            final int typeForm = getIntent().getIntExtra("typeform", HmsScan.ARTICLE_NUMBER_FORM);
+            final boolean fromHistory = getIntent().getBooleanExtra("fromHistory", false);
+
+            // If parsing throws, or the result is not an SmsResult, the ClassCastException is
+            // caught too. Number and body then stay null, the views show empty text, and history
+            // is still saved with a null title.
+            try {
+                SmsResult smsResult = (SmsResult) ResultParser.parseResult(new ParseInput(result));
+                String[] numbers = smsResult.numbers;
+                // Only the first recipient is shown. A null or empty list leaves number null.
+                if (numbers != null && numbers.length > 0) {
+                    number = numbers[0];
+                }
+                body = smsResult.body;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            binding.backButton.setOnClickListener(new ActivityClickListener(8, this));
+            binding.numberText.setText(number);
+            binding.bodyText.setText(body);
+            binding.copyButton.setOnClickListener(new b(5, this));
+            // Auto-copy puts number and body on separate lines after a leading newline, e.g.
+            // "\n+100\nhello". A null field is appended as "null".
+            if (PreferenceHelper.getBoolean(SMSMMSResultActivity.this, "key_copy_auto", false)) {
+                ClipboardHelper.copy(SMSMMSResultActivity.this, "\n" + number + "\n" + body);
+            }
+            binding.actionButton.setOnClickListener(new FeatureClickListener(7, this));
+            binding.shareButton.setOnClickListener(new ResultClickListener(8, this));
+
+            // Entries opened from history are not saved again, so re-viewing adds no duplicate.
+            if (fromHistory)
+                return;
+
+            HistoryItem item = new HistoryItem();
+            item.setScanResult(result);
+            item.setType(Constants.TYPE_SMS);
+            item.setHistoryTitle(body);
+            item.setScanTypeForm(typeForm);
+            item.setTime(System.currentTimeMillis());
+            item.save();
+            return;
+        }
+        // Reached only through a break, so id holds the first missing view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

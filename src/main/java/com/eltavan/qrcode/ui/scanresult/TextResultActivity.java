@@ -1,0 +1,109 @@
+package com.eltavan.qrcode.ui.scanresult;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.b;
+import androidx.viewbinding.ViewBindings;
+
+import util.ClipboardHelper;
+import util.PreferenceHelper;
+
+import databinding.TextResultBinding;
+
+import com.google.android.material.datepicker.r_2;
+import com.eltavan.qrcode.bean.Constants;
+import com.eltavan.qrcode.bean.HistoryItem;
+import com.huawei.hms.ml.scan.HmsScan;
+
+import listeners.BackClickListener;
+import app.resultlisteners.TextResultClickListener;
+
+import java.util.Objects;
+
+/**
+ * Shows a plain-text scan result with back, copy, search and share buttons, and records a history
+ * entry unless the screen was opened from history.
+ */
+public class TextResultActivity extends AppCompatActivity {
+    public String resultText;
+    public TextResultBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131492908, null, false);
+        int id;
+        // Every view of the layout must be present; the first missing one leaves the block and is reported below.
+        missingId:
+        {
+            id = 2131296355;
+            ImageButton backButton = ViewBindings.findChildViewById(view, id);
+            if (backButton == null) break missingId;
+            id = 2131296433;
+            Button copyButton = ViewBindings.findChildViewById(view, id);
+            if (copyButton == null) break missingId;
+            id = 2131296710;
+            Button searchButton = ViewBindings.findChildViewById(view, id);
+            if (searchButton == null) break missingId;
+            id = 2131296771;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131296833;
+            ImageButton shareButton = ViewBindings.findChildViewById(view, id);
+            if (shareButton == null) break missingId;
+            id = 2131296907;
+            TextView contentText = ViewBindings.findChildViewById(view, id);
+            if (contentText == null) break missingId;
+            id = 2131296909;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131296956;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+
+            LinearLayout root = (LinearLayout) view;
+            binding = new TextResultBinding(root, backButton, copyButton, searchButton, shareButton, contentText);
+            setContentView(root);
+
+            Objects.requireNonNull(getSupportActionBar()).hide();
+
+            resultText = getIntent().getStringExtra("result");
+            final int typeForm = getIntent().getIntExtra("typeform", HmsScan.ARTICLE_NUMBER_FORM);
+            final boolean fromHistory = getIntent().getBooleanExtra("fromHistory", false);
+
+            binding.backButton.setOnClickListener(new BackClickListener(5, this));
+            binding.contentText.setText(resultText);
+            binding.copyButton.setOnClickListener(new r_2(8, this));
+            // Auto-copy copies the raw text unchanged, with no added separators.
+            if (PreferenceHelper.getBoolean(TextResultActivity.this, "key_copy_auto", false)) {
+                ClipboardHelper.copy(TextResultActivity.this, resultText);
+            }
+            // The in-app browser preference is read once here. A change made while this screen is
+            // open applies only the next time it is created.
+            boolean isLocal = PreferenceHelper.getBoolean(TextResultActivity.this, "key_inapp_browser", false);
+            binding.searchButton.setOnClickListener(new TextResultClickListener(this, isLocal));
+            binding.shareButton.setOnClickListener(new b(6, this));
+
+            // History entries are re-shown without being saved again, so repeated viewing adds no
+            // duplicates.
+            if (fromHistory)
+                return;
+
+            final HistoryItem historyItem = new HistoryItem();
+            historyItem.setScanResult(resultText);
+            historyItem.setType(Constants.TYPE_TEXT);
+            // The title is the whole text, the same string stored as the scan result.
+            historyItem.setHistoryTitle(resultText);
+            historyItem.setScanTypeForm(typeForm);
+            historyItem.setTime(System.currentTimeMillis());
+            historyItem.save();
+            return;
+        }
+        // Reached only through a break, so id holds the first missing view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

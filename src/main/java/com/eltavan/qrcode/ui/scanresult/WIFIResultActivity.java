@@ -1,0 +1,139 @@
+package com.eltavan.qrcode.ui.scanresult;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
+
+import util.ClipboardHelper;
+import util.PreferenceHelper;
+
+import com.google.android.material.datepicker.r_2;
+import com.eltavan.qrcode.bean.Constants;
+import com.eltavan.qrcode.bean.HistoryItem;
+import com.huawei.hms.ml.scan.HmsScan;
+
+import ui.search.FeatureClickListener;
+import search.ResultClickListener;
+
+import java.util.Objects;
+
+import parser.ParseInput;
+
+import result.WifiResult;
+import result.ResultParser;
+
+import databinding.WifiResultBinding;
+
+import listeners.BackClickListener;
+
+/**
+ * Shows a scanned Wi-Fi result as SSID, password and security type, and records a history entry
+ * unless the screen was opened from history.
+ */
+public class WIFIResultActivity extends AppCompatActivity {
+    public WifiResultBinding binding;
+    public String ssid, password, security;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131492910, null, false);
+        int id;
+        // Every view of the layout must be present; the first missing one leaves the block and is reported below.
+        missingId:
+        {
+            id = 2131296355;
+            ImageButton backButton = ViewBindings.findChildViewById(view, id);
+            if (backButton == null) break missingId;
+            id = 2131296433;
+            Button copyButton = ViewBindings.findChildViewById(view, id);
+            if (copyButton == null) break missingId;
+            id = 2131296711;
+            Button actionButton = ViewBindings.findChildViewById(view, id);
+            if (actionButton == null) break missingId;
+            id = 2131296771;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131296833;
+            ImageButton shareButton = ViewBindings.findChildViewById(view, id);
+            if (shareButton == null) break missingId;
+            id = 2131296956;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131296982;
+            TextView ssidText = ViewBindings.findChildViewById(view, id);
+            if (ssidText == null) break missingId;
+            id = 2131296984;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131296985;
+            TextView passwordText = ViewBindings.findChildViewById(view, id);
+            if (passwordText == null) break missingId;
+            id = 2131296986;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+            id = 2131296988;
+            TextView securityText = ViewBindings.findChildViewById(view, id);
+            if (securityText == null) break missingId;
+            id = 2131296989;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
+
+            LinearLayout root = (LinearLayout) view;
+            // The argument order differs from the other result bindings: buttons come first and
+            // the root is fifth. It must match WifiResultBinding's constructor exactly.
+            binding = new WifiResultBinding(copyButton, actionButton, backButton, shareButton, root, ssidText,
+                    passwordText, securityText);
+            setContentView(root);
+
+            Objects.requireNonNull(getSupportActionBar()).hide();
+
+            final String result = getIntent().getStringExtra("result");
+            final int typeForm = getIntent().getIntExtra("typeform", HmsScan.ARTICLE_NUMBER_FORM);
+            final boolean fromHistory = getIntent().getBooleanExtra("fromHistory", false);
+
+            // If parsing throws, or the result is not a WifiResult, ssid, password and security
+            // stay null. The views then show empty text, and the history entry gets a null title.
+            try {
+                WifiResult wifiResult = (WifiResult) ResultParser.parseResult(new ParseInput(result));
+                ssid = wifiResult.ssid;
+                password = wifiResult.password;
+                security = wifiResult.security;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            binding.backButton.setOnClickListener(new FeatureClickListener(8, this));
+            binding.ssidText.setText(ssid);
+            binding.passwordText.setText(password);
+            binding.securityText.setText(security);
+            binding.copyButton.setOnClickListener(new ResultClickListener(9, this));
+            // Auto-copy copies only the password, not the SSID or security type. It copies nothing
+            // useful when parsing failed.
+            if (PreferenceHelper.getBoolean(WIFIResultActivity.this, "key_copy_auto", false)) {
+                ClipboardHelper.copy(WIFIResultActivity.this, password);
+            }
+            binding.actionButton.setOnClickListener(new BackClickListener(6, this));
+            binding.shareButton.setOnClickListener(new r_2(9, this));
+
+            // Opening from history skips saving, so the same entry is not stored twice.
+            if (fromHistory)
+                return;
+
+            HistoryItem item = new HistoryItem();
+            // The raw scanned string is stored, not the parsed fields.
+            item.setScanResult(result);
+            item.setType(Constants.TYPE_WIFI);
+            // The SSID is used as the title, so it is null when parsing failed.
+            item.setHistoryTitle(ssid);
+            item.setScanTypeForm(typeForm);
+            item.setTime(System.currentTimeMillis());
+            item.save();
+            return;
+        }
+        // Reached only through a break, so id holds the first missing view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

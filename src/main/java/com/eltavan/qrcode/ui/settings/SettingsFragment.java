@@ -1,0 +1,262 @@
+package com.eltavan.qrcode.ui.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.impl.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.j_2;
+import androidx.preference.PreferenceManager;
+import androidx.viewbinding.ViewBindings;
+
+import listeners.FragmentClickListener;
+import listeners.FragmentCheckedListener;
+
+import utils.ClipboardHelper;
+import utils.PreferenceHelper;
+
+import com.google.android.material.datepicker.r_2;
+import com.eltavan.qrcode.widget.SwitchButton;
+
+import ui.search.ActivityClickListener;
+import ui.search.FeatureClickListener;
+
+import databinding.SmsParsedResult;
+
+import common.BackClickListener;
+
+/**
+ * The settings screen. It checks that every view it needs is in the layout, wires each row to its
+ * click handler, and restores each switch from stored preferences before listening for changes.
+ */
+public class SettingsFragment extends Fragment {
+    public static final int DEFAULT_ID;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    /**
+     * Null before onCreateView and again after onDestroyView. Code that runs outside that window
+     * must not dereference it.
+     */
+    public SmsParsedResult binding;
+
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment adds the returned view to the container
+        // itself. Attaching here as well would add it twice.
+        View root = inflater.inflate(2131492935, container, false);
+
+        // id always holds the view being checked at that moment, so the error thrown at the end
+        // can report which view was missing.
+        int id = 2131296598;
+        // Some views are only checked for presence and not kept. A layout without them still fails
+        // here, even though nothing below uses them.
+        if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296598)) != null) {
+            id = 2131296599;
+            if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296599)) != null) {
+                id = 2131296600;
+                LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296600);
+                if (firstRow != null) {
+                    id = 2131296601;
+                    LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296601);
+                    if (secondRow != null) {
+                        id = 2131296602;
+                        if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296602)) != null) {
+                            id = 2131296603;
+                            if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296603)) != null) {
+                                id = 2131296604;
+                                LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296604);
+                                if (thirdRow != null) {
+                                    id = 2131296605;
+                                    LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296605);
+                                    if (fourthRow != null) {
+                                        id = 2131296606;
+                                        LinearLayout fifthRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296606);
+                                        if (fifthRow != null) {
+                                            id = 2131296607;
+                                            LinearLayout sixthRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296607);
+                                            if (sixthRow != null) {
+                                                id = 2131296609;
+                                                if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296609)) != null) {
+                                                    id = 2131296610;
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296610)) != null) {
+                                                        id = 2131296899;
+                                                        SwitchButton copyAutoButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296899);
+                                                        if (copyAutoButton != null) {
+                                                            id = 2131296900;
+                                                            SwitchButton openUrlAutoButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296900);
+                                                            if (openUrlAutoButton != null) {
+                                                                id = 2131296901;
+                                                                SwitchButton inappBrowserButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296901);
+                                                                if (inappBrowserButton != null) {
+                                                                    id = 2131296902;
+                                                                    SwitchButton personalizedButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296902);
+                                                                    if (personalizedButton != null) {
+                                                                        id = 2131296903;
+                                                                        SwitchButton vibrateButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296903);
+                                                                        if (vibrateButton != null) {
+                                                                            id = 2131296904;
+                                                                            SwitchButton voiceButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296904);
+                                                                            if (voiceButton != null) {
+                                                                                id = 2131296927;
+                                                                                TextView settingsTitle = (TextView) ViewBindings.findChildViewById(root, 2131296927);
+                                                                                if (settingsTitle != null) {
+                                                                                    id = 2131296944;
+                                                                                    if (((TextView) ViewBindings.findChildViewById(root, 2131296944)) != null) {
+                                                                                        id = 2131296945;
+                                                                                        if (((TextView) ViewBindings.findChildViewById(root, 2131296945)) != null) {
+                                                                                            id = 2131296946;
+                                                                                            if (((TextView) ViewBindings.findChildViewById(root, 2131296946)) != null) {
+                                                                                                id = 2131296947;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131296947)) != null) {
+                                                                                                    id = 2131296948;
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, 2131296948)) != null) {
+                                                                                                        id = 2131296949;
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, 2131296949)) != null) {
+                                                                                                            id = 2131296950;
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(root, 2131296950)) != null) {
+                                                                                                                id = 2131296951;
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131296951)) != null) {
+                                                                                                                    id = 2131296952;
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, 2131296952)) != null) {
+                                                                                                                        id = 2131296953;
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, 2131296953)) != null) {
+                                                                                                                            id = 2131296954;
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(root, 2131296954)) != null) {
+                                                                                                                                id = 2131296955;
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131296955)) != null) {
+                                                                                                                                    // Built only after every required view is found, so
+                                                                                                                                    // no field of binding is null. The root is cast to
+                                                                                                                                    // LinearLayout, so the layout's top element must be
+                                                                                                                                    // one or this throws ClassCastException. Constructor
+                                                                                                                                    // arguments are positional, so reordering them swaps
+                                                                                                                                    // rows silently.
+                                                                                                                                    binding = new SmsParsedResult((LinearLayout) root, firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow, copyAutoButton, openUrlAutoButton, inappBrowserButton, personalizedButton, vibrateButton, voiceButton, settingsTitle);
+
+                                                                                                                                    // 设置选项卡中的文本和按钮视图
+                                                                                                                                    settingsTitle.setText(getString(2131951886));
+                                                                                                                                    // The listener is attached before the channel check
+                                                                                                                                    // below, so a hidden row keeps its listener but
+                                                                                                                                    // cannot receive clicks while GONE.
+                                                                                                                                    binding.fourthRow.setOnClickListener(new FragmentClickListener(this, 0));
+
+                                                                                                                                    // honor 设备上隐藏此项
+                                                                                                                                    if("honor".equals(ClipboardHelper.getChannel(requireActivity()))) binding.fourthRow.setVisibility(View.GONE);
+
+                                                                                                                                    // Every row listener holds a reference to this
+                                                                                                                                    // fragment, so clicks act on the fragment that
+                                                                                                                                    // created the view.
+                                                                                                                                    binding.secondRow.setOnClickListener(new BackClickListener(7, this));
+                                                                                                                                    binding.firstRow.setOnClickListener(new r_2(10, this));
+                                                                                                                                    binding.fifthRow.setOnClickListener(new ActivityClickListener(10, this));
+                                                                                                                                    binding.thirdRow.setOnClickListener(new FragmentClickListener(this, 1));
+                                                                                                                                    binding.sixthRow.setOnClickListener(new FeatureClickListener(9, this));
+
+
+                                                                                                                                    // 读取用户保存的配置
+                                                                                                                                    // 震动开关
+                                                                                                                                    boolean configBoo = PreferenceHelper.getBoolean(getActivity(), "key_vibrate", true);
+                                                                                                                                    // The saved value is applied before any listener is
+                                                                                                                                    // attached, so a callback fired by setChecked finds
+                                                                                                                                    // no listener to write the value back. The same
+                                                                                                                                    // order is kept for every switch below, and moving
+                                                                                                                                    // the listener first would break it.
+                                                                                                                                    binding.vibrateButton.setChecked(configBoo);
+                                                                                                                                   // Vibration defaults to on when no value is stored
+                                                                                                                                   // under "key_vibrate".
+                                                                                                                                   binding.vibrateButton.setOnCheckedChangeListener(new FragmentCheckedListener(this, 1));
+
+                                                                                                                                    // 声音开关
+                                                                                                                                    configBoo = PreferenceHelper.getBoolean(getActivity(), "key_voice", true);
+                                                                                                                                    binding.voiceButton.setChecked(configBoo);
+                                                                                                                                   // Sound also defaults to on. Its key, "key_voice",
+                                                                                                                                   // must match whatever the listener writes or the
+                                                                                                                                   // switch will not survive a restart.
+                                                                                                                                   binding.voiceButton.setOnCheckedChangeListener(new m_2(4, this));
+
+                                                                                                                                    // 应用内浏览器
+                                                                                                                                    configBoo = PreferenceHelper.getBoolean(getActivity(), "key_inapp_browser", false);
+                                                                                                                                    binding.inappBrowserButton.setChecked(configBoo);
+                                                                                                                                   binding.inappBrowserButton.setOnCheckedChangeListener(new j_2(this));
+                                                                                                                                    // 直接打开链接
+                                                                                                                                    configBoo = PreferenceHelper.getBoolean(getActivity(), "key_openurl_auto", false);
+                                                                                                                                    binding.openUrlAutoButton.setChecked(configBoo);
+                                                                                                                                    binding.openUrlAutoButton.setOnCheckedChangeListener(new androidx.camera.core.impl.i_2(4, this));
+                                                                                                                                    // 直接复制结果
+                                                                                                                                    configBoo = PreferenceHelper.getBoolean(getActivity(), "key_copy_auto", false);
+                                                                                                                                    binding.copyAutoButton.setChecked(configBoo);
+                                                                                                                                   binding.copyAutoButton.setOnCheckedChangeListener(new androidx.activity.result.a_2(this));
+
+                                                                                                                                    // 个性化开关，默认开启
+                                                                                                                                    boolean value = true;
+                                                                                                                                    // requireActivity throws instead of returning null
+                                                                                                                                    // when the fragment is not attached, so this line
+                                                                                                                                    // only proceeds while attached.
+                                                                                                                                    FragmentActivity activity = this.requireActivity();
+                                                                                                                                    if (activity != null) {
+                                                                                                                                        // Unlike the other switches, this one reads the
+                                                                                                                                        // default SharedPreferences under
+                                                                                                                                        // "PersonalizedState" rather than going through
+                                                                                                                                        // PreferenceHelper. A listener that saves it
+                                                                                                                                        // elsewhere would make the switch revert on the next
+                                                                                                                                        // open. When the key is missing, the result is true,
+                                                                                                                                        // matching the initial value above.
+                                                                                                                                        value = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("PersonalizedState", true);
+                                                                                                                                    }
+                                                                                                                                    binding.personalizedButton.setChecked(value);
+                                                                                                                                    binding.personalizedButton.setOnCheckedChangeListener(new FragmentCheckedListener(this, 0));
+
+                                                                                                                                    return root;
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returns null. Because id is updated before each lookup,
+        // the message names the first missing view, resolved to its resource name, and no partial
+        // binding is created.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The fragment can outlive its view. Clearing binding drops the last references to the
+        // destroyed hierarchy, and the next onCreateView builds a fresh one.
+        binding = null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.eltavan.qrcode.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.navigation.b;
+
+import ui.search.ActivityClickListener;
+
+/**
+ * 隐私政策对话框
+ * 此類用於管理隱私政策的顯示參數與互動邏輯
+ */
+public class PrivacyPolicyDialog extends Dialog {
+
+    public final TextView policyText;
+    public Listener listener;
+
+    public PrivacyPolicyDialog(Context context) {
+        super(context, 2132017445);
+        // Content must be set before the findViewById calls below, which would otherwise find
+        // nothing.
+        setContentView(2131492929);
+
+        // 設置對話框的屬性
+        setCanceledOnTouchOutside(false); // 點擊對話框之外时不會關閉對話框
+
+        // 初始化
+        policyText = findViewById(2131296747);
+        // Both buttons are dereferenced immediately, so a layout missing either fails here with a
+        // NullPointerException.
+        Button disagree = findViewById(2131296767);
+        Button agree = findViewById(2131296335);
+        // 設置按鈕監聽事件
+        disagree.setOnClickListener(new ActivityClickListener(11, this));
+        agree.setOnClickListener(new b(7, this));
+    }
+
+    /**
+     * Declares no methods, and the listener field is never set in this class.
+     */
+    public interface Listener {
+    }
+}

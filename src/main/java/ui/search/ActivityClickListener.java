@@ -1,0 +1,148 @@
+package ui.search;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.search.SearchView;
+import com.eltavan.qrcode.adapter.HistoryAdapter;
+import com.eltavan.qrcode.bean.Constants;
+import com.eltavan.qrcode.ui.MainActivity;
+import com.eltavan.qrcode.ui.createqrcode.CreateContactQRActivity;
+import com.eltavan.qrcode.ui.createqrcode.CreateSMSQRActivity;
+import com.eltavan.qrcode.ui.createqrcode.CreateWebsiteQRActivity;
+import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
+import com.eltavan.qrcode.ui.history.HistoryFragment;
+import com.eltavan.qrcode.ui.scanresult.ContactResultActivity;
+import com.eltavan.qrcode.ui.scanresult.ProductResultActivity;
+import com.eltavan.qrcode.ui.scanresult.SMSMMSResultActivity;
+import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
+import com.eltavan.qrcode.ui.settings.SettingsFragment;
+import com.eltavan.qrcode.widget.PrivacyPolicyDialog;
+import com.qq.e.R;
+
+import helpers.ClipboardHelper;
+
+import textfield.DropdownDelegate;
+
+/**
+ * type picks both the action and the class target must have. Types outside 0..10 fall to the
+ * default branch, which requires a PrivacyPolicyDialog.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                SearchView searchView = (SearchView) this.target;
+                int i0 = SearchView.D;
+                searchView.k();
+                return;
+            case 1:
+                ((DropdownDelegate) this.target).toggleDropdown();
+                return;
+            case 2:
+                CreateContactQRActivity createContactQRActivity = (CreateContactQRActivity) this.target;
+                String obj = createContactQRActivity.binding.nameInput.getText().toString();
+                // Name and phone are required. If either is empty, the click silently does
+                // nothing; the other fields may be empty.
+                if (TextUtils.isEmpty(obj)) {
+                    return;
+                }
+                String obj2 = createContactQRActivity.binding.phoneInput.getText().toString();
+                if (TextUtils.isEmpty(obj2)) {
+                    return;
+                }
+                Intent intent = new Intent(createContactQRActivity, EditSaveQRActivity.class);
+                // Example: name "Ann", phone "123", everything else empty gives
+                // "MECARD:N:Ann;TEL:123;EMAIL:;ORG:;ADR:;NOTE:;;".
+                intent.putExtra("qrinfo", "MECARD:N:" + obj + ";TEL:" + obj2 + ";EMAIL:" + createContactQRActivity.binding.emailInput.getText().toString()
+                        + ";ORG:" + createContactQRActivity.binding.organizationInput.getText().toString() + ";ADR:"
+                        + createContactQRActivity.binding.addressInput.getText().toString() + ";NOTE:" + createContactQRActivity.binding.noteInput.getText().toString()
+                        + ";;");
+                intent.putExtra("type", Constants.TYPE_CONTACT);
+                createContactQRActivity.startActivity(intent);
+                return;
+            case 3:
+                CreateSMSQRActivity createSMSQRActivity = (CreateSMSQRActivity) this.target;
+                String obj3 = createSMSQRActivity.binding.phoneInput.getText().toString();
+                // Phone and message are both required.
+                if (TextUtils.isEmpty(obj3)) {
+                    return;
+                }
+                String obj4 = createSMSQRActivity.binding.messageInput.getText().toString();
+                if (TextUtils.isEmpty(obj4)) {
+                    return;
+                }
+                Intent intent2 = new Intent(createSMSQRActivity, EditSaveQRActivity.class);
+                // Example: phone "123" and message "hi" give "smsto:123:hi".
+                intent2.putExtra("qrinfo", "smsto:" + obj3 + ":" + obj4);
+                intent2.putExtra("type", Constants.TYPE_SMS);
+                createSMSQRActivity.startActivity(intent2);
+                return;
+            case 4:
+                CreateWebsiteQRActivity createWebsiteQRActivity = (CreateWebsiteQRActivity) this.target;
+                String obj5 = createWebsiteQRActivity.binding.urlInput.getText().toString();
+                StringBuilder sb = new StringBuilder();
+                // Appends the first shortcut's text to the current URL.
+                sb.append(obj5);
+                sb.append(createWebsiteQRActivity.binding.firstShortcut.getText().toString());
+                createWebsiteQRActivity.binding.urlInput.setText(sb.toString());
+                EditText editText = createWebsiteQRActivity.binding.urlInput;
+                // Puts the cursor at the end of the new text.
+                editText.setSelection(editText.getText().toString().length());
+                return;
+            case 5:
+                HistoryFragment historyFragment = (HistoryFragment) this.target;
+                HistoryAdapter historyAdapter = historyFragment.adapter;
+                // Marks every history item checked, then redraws the list once.
+                for (int i = 0; i < historyAdapter.items.size(); i++) {
+                    historyAdapter.items.get(i).setCheckedstatus(true);
+                }
+                historyFragment.adapter.notifyDataSetChanged();
+                return;
+            case 6:
+                ContactResultActivity contactResultActivity = (ContactResultActivity) this.target;
+                ClipboardHelper.dialNumber(contactResultActivity, contactResultActivity.phone);
+                return;
+            case 7:
+                ProductResultActivity productResultActivity = (ProductResultActivity) this.target;
+                int i2 = ProductResultActivity.DEFAULT_INDEX;
+                productResultActivity.finish();
+                return;
+            case 8:
+                SMSMMSResultActivity sMSMMSResultActivity = (SMSMMSResultActivity) this.target;
+                int i3 = SMSMMSResultActivity.DEFAULT_FLAG;
+                sMSMMSResultActivity.finish();
+                return;
+            case 9:
+                WebsitePhoneResultActivity websitePhoneResultActivity = (WebsitePhoneResultActivity) this.target;
+                int i4 = WebsitePhoneResultActivity.DEFAULT_FLAG;
+                websitePhoneResultActivity.finish();
+                return;
+            case 10:
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                int i5 = SettingsFragment.initialValue;
+                String string = settingsFragment.getString(R.string.app_name);
+                // Shares the app name followed by its store link.
+                ClipboardHelper.shareText(settingsFragment.requireActivity(), string + "\nhttps://play.google.com/store/apps/details?id=app.example.scanner");
+                return;
+            default:
+                // The dialog is dismissed before the activity finishes, so it is not left attached
+                // to a finishing activity.
+                MainActivity.PolicyCallback callback = (MainActivity.PolicyCallback) ((PrivacyPolicyDialog) this.target).listener;
+                callback.dialog.dismiss();
+                callback.activity.finish();
+                return;
+        }
+    }
+
+    public ActivityClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,137 @@
+package ui.search;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.search.SearchView;
+import com.eltavan.qrcode.bean.Constants;
+import com.eltavan.qrcode.ui.PrivacyTermsActivity;
+import com.eltavan.qrcode.ui.createqrcode.CreateEmailQRActivity;
+import com.eltavan.qrcode.ui.createqrcode.CreateTextQRActivity;
+import com.eltavan.qrcode.ui.createqrcode.CreateWebsiteQRActivity;
+import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
+import com.eltavan.qrcode.ui.home.HomeFragment;
+import com.eltavan.qrcode.ui.scanresult.EmailResultActivity;
+import com.eltavan.qrcode.ui.scanresult.SMSMMSResultActivity;
+import com.eltavan.qrcode.ui.scanresult.WIFIResultActivity;
+import com.eltavan.qrcode.ui.settings.SettingsFragment;
+
+/**
+ * type picks both the action and the class target must have. Types outside 0..8 fall to the
+ * default branch, which requires a SettingsFragment.
+ */
+public final class FeatureClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                SearchView searchView = (SearchView) this.target;
+                // The query text is emptied before i() runs.
+                searchView.j.setText("");
+                searchView.i();
+                return;
+            case 1:
+                PrivacyTermsActivity privacyTermsActivity = (PrivacyTermsActivity) this.target;
+                int i = PrivacyTermsActivity.DEFAULT_FLAG;
+                privacyTermsActivity.finish();
+                return;
+            case 2:
+                CreateEmailQRActivity createEmailQRActivity = (CreateEmailQRActivity) this.target;
+                String obj = createEmailQRActivity.binding.addressInput.getText().toString();
+                // Address and subject are required; the body may be empty.
+                if (TextUtils.isEmpty(obj)) {
+                    return;
+                }
+                String obj2 = createEmailQRActivity.binding.subjectInput.getText().toString();
+                if (TextUtils.isEmpty(obj2)) {
+                    return;
+                }
+                String body = createEmailQRActivity.binding.bodyInput.getText().toString();
+                Intent intent = new Intent(createEmailQRActivity, EditSaveQRActivity.class);
+                intent.putExtra("qrinfo", "MATMSG:TO:" + obj + ";SUB:" + obj2 + ";BODY:" + body + ";;");
+                intent.putExtra("type", Constants.TYPE_EMAIL);
+                createEmailQRActivity.startActivity(intent);
+                return;
+            case 3:
+                CreateTextQRActivity createTextQRActivity = (CreateTextQRActivity) this.target;
+                String obj3 = createTextQRActivity.binding.textInput.getText().toString();
+                if (TextUtils.isEmpty(obj3)) {
+                    return;
+                }
+                Intent intent2 = new Intent(createTextQRActivity, EditSaveQRActivity.class);
+                // The text is stored exactly as typed.
+                intent2.putExtra("qrinfo", obj3);
+                intent2.putExtra("type", Constants.TYPE_TEXT);
+                createTextQRActivity.startActivity(intent2);
+                return;
+            case 4:
+                CreateWebsiteQRActivity createWebsiteQRActivity = (CreateWebsiteQRActivity) this.target;
+                String obj4 = createWebsiteQRActivity.binding.urlInput.getText().toString();
+                StringBuilder sb = new StringBuilder();
+                sb.append(obj4);
+                // Appends the second shortcut's text, then moves the cursor to the end.
+                sb.append(createWebsiteQRActivity.binding.secondShortcut.getText().toString());
+                createWebsiteQRActivity.binding.urlInput.setText(sb.toString());
+                EditText editText = createWebsiteQRActivity.binding.urlInput;
+                editText.setSelection(editText.getText().toString().length());
+                return;
+            case 5:
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                // The light is toggled in both branches. The icon is then chosen from the status
+                // read after switching.
+                if (homeFragment.remoteView.getLightStatus()) {
+                    homeFragment.remoteView.switchLight();
+                } else {
+                    homeFragment.remoteView.switchLight();
+                }
+                if (homeFragment.remoteView.getLightStatus()) {
+                    homeFragment.binding.lightButton.setImageDrawable(homeFragment.getResources().getDrawable(2131689478));
+                    return;
+                } else {
+                    homeFragment.binding.lightButton.setImageDrawable(homeFragment.getResources().getDrawable(2131689477));
+                    return;
+                }
+            case 6:
+                EmailResultActivity emailResultActivity = (EmailResultActivity) this.target;
+                int i2 = EmailResultActivity.DEFAULT_INDEX;
+                emailResultActivity.finish();
+                return;
+            case 7:
+                SMSMMSResultActivity sMSMMSResultActivity = (SMSMMSResultActivity) this.target;
+                String str = sMSMMSResultActivity.number;
+                String str2 = sMSMMSResultActivity.body;
+                // SENDTO with a smsto: URI addresses the number. The body travels in the sms_body
+                // extra.
+                Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + str));
+                intent3.putExtra("sms_body", str2);
+                sMSMMSResultActivity.startActivity(intent3);
+                return;
+            case 8:
+                WIFIResultActivity wIFIResultActivity = (WIFIResultActivity) this.target;
+                int i3 = WIFIResultActivity.DEFAULT_FLAG;
+                wIFIResultActivity.finish();
+                return;
+            default:
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                int i4 = SettingsFragment.initialValue;
+                settingsFragment.getClass();
+                // Opens the terms page, passing the title and url extras to PrivacyTermsActivity.
+                Intent intent4 = new Intent(settingsFragment.requireActivity(), PrivacyTermsActivity.class);
+                intent4.putExtra("title", settingsFragment.getString(2131951881));
+                intent4.putExtra("url", "https://legal.example/common/eula.html");
+                settingsFragment.startActivity(intent4);
+                return;
+        }
+    }
+
+    public FeatureClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+}
