@@ -3,12 +3,13 @@ package app.ads;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import m5.d0_2;
-import m5.f_2;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public final class ConverterFactory extends f_2.a_2 {
+public final class ConverterFactory extends Converter.Factory {
     @Override
-    public f_2<r4.d0_2, ?> b(Type type, Annotation[] annotations, d0_2 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (type == String.class) {
             return new StringResponseConverter();
         }

@@ -1,32 +1,32 @@
 package app.ads;
 
-import app.socket.g_2;
-
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
-import m5.f_2;
-
-import r4.d0_2;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import retrofit2.Converter;
 
 /**
  * Reads the whole body into a String and closes the source whether the read succeeds or throws.
  */
-public final class StringResponseConverter implements f_2<d0_2, String> {
+public final class StringResponseConverter implements Converter<ResponseBody, String> {
     @Override
-    public String a(d0_2 value) throws IOException {
-        g_2 source = value.g();
+    public String convert(ResponseBody value) throws IOException {
+        BufferedSource source = value.source();
         String result;
         try {
-            result = source.q(s4.b.r(source, value.a()));
+            result = source.readString(Util.bomAwareCharset(source, StandardCharsets.UTF_8));
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
                 // Close the source, keeping the original failure
-                a.a_2.c(source, e);
+                Util.closeQuietly(source);
             }
         }
-        a.a_2.c(source, null);
+        Util.closeQuietly(source);
         return result;
     }
 }

@@ -15,7 +15,7 @@ import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ClipboardHelper;
+import com.eltavan.qrcode.utils.Utils;
 
 /**
  * action picks what target and payload must be. 0 uses a NavController and an AppBarConfiguration.
@@ -65,7 +65,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 int defaultIndex = ProductResultActivity.DEFAULT_INDEX;
                 productResultActivity.getClass();
                 // Copies the payload text as given.
-                ClipboardHelper.copyToClipboard(productResultActivity, productText);
+                Utils.copy(productResultActivity, productText);
                 return;
             default:
                 WebsitePhoneResultActivity websitePhoneResultActivity = (WebsitePhoneResultActivity) target;
@@ -73,7 +73,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 int defaultFlag = WebsitePhoneResultActivity.DEFAULT_FLAG;
                 websitePhoneResultActivity.getClass();
                 // Passes the payload straight to openContent.
-                ClipboardHelper.openContent(websitePhoneResultActivity, content);
+                Utils.openPhone(websitePhoneResultActivity, content);
                 return;
         }
     }

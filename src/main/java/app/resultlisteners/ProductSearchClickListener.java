@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.eltavan.qrcode.ui.scanresult.ProductResultActivity;
 
-import util.ClipboardHelper;
+import com.eltavan.qrcode.utils.Utils;
 
 public final class ProductSearchClickListener implements View.OnClickListener {
     public final ProductResultActivity activity;
@@ -23,7 +23,7 @@ public final class ProductSearchClickListener implements View.OnClickListener {
         ProductResultActivity this_ = this.activity;
         // Throws NullPointerException before the search when no activity was given.
         this_.getClass();
-        // Passes the stored query and newTab flag to ClipboardHelper.searchText with the activity.
-        ClipboardHelper.searchText(this_, this.query, this.newTab);
+        // Passes the stored query and newTab flag to Utils.searchEngine with the activity.
+        Utils.searchEngine(this_, this.query, this.newTab);
     }
 }

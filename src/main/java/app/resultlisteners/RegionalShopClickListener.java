@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.eltavan.qrcode.ui.scanresult.ProductResultActivity;
 
-import util.ClipboardHelper;
+import com.eltavan.qrcode.utils.Utils;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ public final class RegionalShopClickListener implements View.OnClickListener {
         String url;
         // A Chinese locale uses a fixed search URL. Other locales pick a shop domain by the
         // device's country.
-        if (ClipboardHelper.isChineseLocale()) {
+        if (Utils.isChinaMainland()) {
             url = androidx.appcompat.view.menu.a_2.c("https://so.m.jd.com/ware/search.action?keyword=", this.query);
         } else {
             String amazonUrl = androidx.appcompat.view.menu.a_2.c("https://www.amazon%s/s?k=", this.query);
@@ -56,6 +56,6 @@ public final class RegionalShopClickListener implements View.OnClickListener {
             // The suffix fills the %s placeholder in the host.
             url = String.format(amazonUrl, extension);
         }
-        ClipboardHelper.openUrl(this_, url, this.newTab);
+        Utils.openBrowser(this_, url, this.newTab);
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.eltavan.qrcode.ui.scanresult.ProductResultActivity;
 import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
 
-import util.ClipboardHelper;
+import com.eltavan.qrcode.utils.Utils;
 
 /**
  * Type 0 runs a shop search for the query. Any other type opens the query itself as a URL.
@@ -35,16 +35,16 @@ public final class SearchClickListener implements View.OnClickListener {
                 int i2 = ProductResultActivity.DEFAULT_INDEX;
                 activity2.getClass();
                 // The locale chooses between two shop search URLs.
-                String url = ClipboardHelper.isChineseLocale() ?
+                String url = Utils.isChinaMainland() ?
                         androidx.appcompat.view.menu.a_2.c("https://main.m.taobao.com/search/index.html?q=", this.query) :
                         androidx.appcompat.view.menu.a_2.c("https://www.ebay.com/sch/i.html?_nkw=", this.query);
-                ClipboardHelper.openUrl(activity2, url, this.newTab);
+                Utils.openBrowser(activity2, url, this.newTab);
                 break;
             default:
                 WebsitePhoneResultActivity activity = (WebsitePhoneResultActivity) this.activity;
                 int i = WebsitePhoneResultActivity.DEFAULT_FLAG;
                 activity.getClass();
-                ClipboardHelper.openUrl(activity, this.query, this.newTab);
+                Utils.openBrowser(activity, this.query, this.newTab);
                 break;
         }
     }

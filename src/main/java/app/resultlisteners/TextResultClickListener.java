@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.eltavan.qrcode.ui.scanresult.TextResultActivity;
 
-import util.ClipboardHelper;
+import com.eltavan.qrcode.utils.Utils;
 
 public final class TextResultClickListener implements View.OnClickListener {
     public final TextResultActivity activity;
@@ -20,6 +20,6 @@ public final class TextResultClickListener implements View.OnClickListener {
         TextResultActivity this_ = this.activity;
         // resultText is read at click time, so the search uses its current value, not the value at
         // construction.
-        ClipboardHelper.searchText(this_, this_.resultText, this.newTab);
+        Utils.searchEngine(this_, this_.resultText, this.newTab);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
 
-import util.ClipboardHelper;
+import com.eltavan.qrcode.utils.Utils;
 
 public final class WebsiteSearchClickListener implements View.OnClickListener {
     public final WebsitePhoneResultActivity activity;
@@ -22,6 +22,6 @@ public final class WebsiteSearchClickListener implements View.OnClickListener {
         // Throws NullPointerException when no activity was given.
         this_.getClass();
         // The click copies the stored query to the clipboard; no URL is opened.
-        ClipboardHelper.copyToClipboard(this_, this.query);
+        Utils.copy(this_, this.query);
     }
 }

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.search.SearchView;
 import com.eltavan.qrcode.adapter.HistoryAdapter;
 import com.eltavan.qrcode.bean.Constants;
-import com.eltavan.qrcode.ui.MainActivity;
+import com.eltavan.qrcode.MainActivity;
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.ui.createqrcode.CreateContactQRActivity;
 import com.eltavan.qrcode.ui.createqrcode.CreateSMSQRActivity;
 import com.eltavan.qrcode.ui.createqrcode.CreateWebsiteQRActivity;
@@ -20,11 +20,8 @@ import com.eltavan.qrcode.ui.scanresult.SMSMMSResultActivity;
 import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
 import com.eltavan.qrcode.ui.settings.SettingsFragment;
 import com.eltavan.qrcode.widget.PrivacyPolicyDialog;
-import com.qq.e.R;
 
-import helpers.ClipboardHelper;
-
-import textfield.DropdownDelegate;
+import com.eltavan.qrcode.utils.Utils;
 
 /**
  * type picks both the action and the class target must have. Types outside 0..10 fall to the
@@ -37,14 +34,6 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
-            case 0:
-                SearchView searchView = (SearchView) this.target;
-                int i0 = SearchView.D;
-                searchView.k();
-                return;
-            case 1:
-                ((DropdownDelegate) this.target).toggleDropdown();
-                return;
             case 2:
                 CreateContactQRActivity createContactQRActivity = (CreateContactQRActivity) this.target;
                 String obj = createContactQRActivity.binding.nameInput.getText().toString();
@@ -100,14 +89,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
                 HistoryAdapter historyAdapter = historyFragment.adapter;
                 // Marks every history item checked, then redraws the list once.
-                for (int i = 0; i < historyAdapter.items.size(); i++) {
-                    historyAdapter.items.get(i).setCheckedstatus(true);
+                for (int i = 0; i < historyAdapter.historyItems.size(); i++) {
+                    historyAdapter.historyItems.get(i).setSelectedDeleteItem(true);
                 }
                 historyFragment.adapter.notifyDataSetChanged();
                 return;
             case 6:
                 ContactResultActivity contactResultActivity = (ContactResultActivity) this.target;
-                ClipboardHelper.dialNumber(contactResultActivity, contactResultActivity.phone);
+                Utils.openPhone(contactResultActivity, contactResultActivity.phone);
                 return;
             case 7:
                 ProductResultActivity productResultActivity = (ProductResultActivity) this.target;
@@ -126,10 +115,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 10:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i5 = SettingsFragment.initialValue;
+                int i5 = SettingsFragment.DEFAULT_ID;
                 String string = settingsFragment.getString(R.string.app_name);
                 // Shares the app name followed by its store link.
-                ClipboardHelper.shareText(settingsFragment.requireActivity(), string + "\nhttps://play.google.com/store/apps/details?id=app.example.scanner");
+                Utils.shareText(settingsFragment.requireActivity(), null, null, string + "\nhttps://play.google.com/store/apps/details?id=app.example.scanner");
                 return;
             default:
                 // The dialog is dismissed before the activity finishes, so it is not left attached

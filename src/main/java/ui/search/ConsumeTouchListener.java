@@ -3,7 +3,6 @@ package ui.search;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
 
 /**
  * Returning true consumes every touch, so it never reaches the view's own handling.
@@ -11,7 +10,6 @@ import com.google.android.material.search.SearchView;
 public final class ConsumeTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = SearchView.D;
         return true;
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.search.SearchView;
 import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.ui.PrivacyTermsActivity;
 import com.eltavan.qrcode.ui.createqrcode.CreateEmailQRActivity;
@@ -30,12 +29,6 @@ public final class FeatureClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
-            case 0:
-                SearchView searchView = (SearchView) this.target;
-                // The query text is emptied before i() runs.
-                searchView.j.setText("");
-                searchView.i();
-                return;
             case 1:
                 PrivacyTermsActivity privacyTermsActivity = (PrivacyTermsActivity) this.target;
                 int i = PrivacyTermsActivity.DEFAULT_FLAG;
@@ -119,7 +112,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i4 = SettingsFragment.initialValue;
+                int i4 = SettingsFragment.DEFAULT_ID;
                 settingsFragment.getClass();
                 // Opens the terms page, passing the title and url extras to PrivacyTermsActivity.
                 Intent intent4 = new Intent(settingsFragment.requireActivity(), PrivacyTermsActivity.class);

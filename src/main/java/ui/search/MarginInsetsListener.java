@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.material.search.SearchView;
 
 /**
  * The base margins are fixed at construction, so repeated inset passes never accumulate.
@@ -24,7 +23,6 @@ public final class MarginInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int i = SearchView.D;
         ViewGroup.MarginLayoutParams marginLayoutParams = this.paramsCompat;
         // Example: a base of 16 with a left inset of 24 gives a margin of 40.
         marginLayoutParams.leftMargin = this.leftMargin + windowInsetsCompat.getSystemWindowInsetLeft();

@@ -11,7 +11,7 @@ import com.eltavan.qrcode.ui.createqrcode.CreateWifiQRActivity;
 import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
 import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
 
-import c2.ClipboardHelper;
+import com.eltavan.qrcode.utils.Utils;
 
 import java.io.Serializable;
 
@@ -56,7 +56,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 WebsitePhoneResultActivity _activity = (WebsitePhoneResultActivity) activity;
                 String _data = (String) data;
                 // Copies the string to the clipboard.
-                ClipboardHelper.copy(_activity, _data);
+                Utils.copy(_activity, _data);
         }
     }
 }

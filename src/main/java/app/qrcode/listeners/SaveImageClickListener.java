@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
 
-import c2.ImageSaver;
+import storage.ImageSaver;
 
 public final class SaveImageClickListener implements View.OnClickListener {
 

@@ -36,8 +36,8 @@ public final class HistoryItemClickListener implements View.OnClickListener {
 		// In edit mode the tap only flips the item's checked state. The icon is updated here
 		// directly instead of rebinding the row.
 		if (adapter.editMode) {
-			boolean checked = !item.isCheckedstatus();
-			item.setCheckedstatus(checked);
+			boolean checked = !item.isSelectedDeleteItem();
+			item.setSelectedDeleteItem(checked);
 			if (checked) {
 				holder.checkIcon.setImageResource(R.drawable.history_checked);
 			} else {

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.bean.QRCodeType;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +24,7 @@ public final class QRTypeAdapter extends BaseAdapter {
   public final LayoutInflater inflater;
   public final List<QRCodeType> types;
 
-  public QRTypeAdapter(FragmentActivity fragment, ArrayList<QRCodeType> types) {
+  public QRTypeAdapter(FragmentActivity fragment, List<QRCodeType> types) {
     this.types = types;
     inflater = LayoutInflater.from(fragment);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.core.impl.m_2;
 
-import util.ClipboardHelper;
+import com.eltavan.qrcode.utils.Utils;
 
 import com.eltavan.qrcode.bean.QRCodeType;
 import com.eltavan.qrcode.ui.create.CreateFragment;
@@ -78,7 +78,7 @@ public final class TypeClickListener implements View.OnClickListener {
 				break;
 			}
 			default: {
-				ClipboardHelper.copyText((WebsitePhoneResultActivity) target, (String) value);
+				Utils.copy((WebsitePhoneResultActivity) target, (String) value);
 				break;
 			}
 		}

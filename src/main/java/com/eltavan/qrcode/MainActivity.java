@@ -14,6 +14,9 @@ import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.eltavan.qrcode.databinding.ActivityMainBinding;
+import com.eltavan.qrcode.utils.Constants;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
+import com.eltavan.qrcode.widget.PrivacyPolicyDialog;
 
 import java.util.Objects;
 
@@ -51,6 +54,27 @@ public class MainActivity extends AppCompatActivity {
         navView.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
         // A null tint keeps each menu icon's own colours instead of the selection tint.
         navView.setItemIconTintList(null);
+
+        // Shown on every start until the user agrees.
+        if (SharedPreferencesUtil.getBooleanValue(this, Constants.SHOW_POLICY_DIALOG_FOR_ONCE, true)) {
+            PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(this);
+            dialog.listener = new PolicyCallback(dialog, this);
+            dialog.show();
+        }
+    }
+
+    /**
+     * What the privacy dialog's buttons act on: agree dismisses the dialog, disagree also finishes
+     * this screen.
+     */
+    public static final class PolicyCallback implements PrivacyPolicyDialog.Listener {
+        public final PrivacyPolicyDialog dialog;
+        public final MainActivity activity;
+
+        public PolicyCallback(PrivacyPolicyDialog dialog, MainActivity activity) {
+            this.dialog = dialog;
+            this.activity = activity;
+        }
     }
 
     private void initStatus() {

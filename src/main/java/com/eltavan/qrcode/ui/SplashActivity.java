@@ -22,9 +22,9 @@ import androidx.camera.core.imagecapture.j_2;
 
 import adconfig.AdHelper;
 
-import api.ApiClient;
-import api.ApiService;
+import app.ads.AdServiceHolder;
 
+import com.eltavan.qrcode.MainActivity;
 import com.eltavan.qrcode.R;
 import com.orangestudio.adlibrary.model.bean.AdTotalBean;
 import com.qq.e.ads.splash.SplashAD;
@@ -34,23 +34,19 @@ import com.umeng.analytics.AnalyticsConfig;
 
 import java.util.Date;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
+
 import listeners.SplashLoadObserver;
 
 import lock.ServiceLock;
 
-import mainthread.MainScheduler;
-import mainthread.MainSchedulers;
-
-import operators.ObserveOnObservable;
-import operators.SubscribeOnObservable;
-
-import prefs.PreferenceHelper;
-
-import reactive.BufferConfig;
-import reactive.Observable;
-import reactive.Scheduler;
-
-import schedulers.IoSchedulers;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 /**
  * 加载界面，请求广告，加载成功后展示
@@ -120,26 +116,26 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
         // 请求广告配置：在 IO 线程请求，在主线程接收结果
-        if (ApiClient.service == null) {
+        if (AdServiceHolder.service == null) {
             // Creation of the shared service runs under the ServiceLock class monitor.
             synchronized (ServiceLock.class) {
-                ApiClient.service = (ApiService) ApiClient.serviceFactory.create();
+                AdServiceHolder.service = AdServiceHolder.create(this);
             }
         }
         // The ad config is fetched by this relative path, and the result goes to
         // SplashLoadObserver.
-        Observable adConfigObservable = ApiClient.service.getAdConfig("orange_qrcode/config_ad3.json");
-        Scheduler ioScheduler = IoSchedulers.IO;
+        Observable<AdTotalBean> adConfigObservable = AdServiceHolder.service.fetchAds("orange_qrcode/config_ad3.json");
+        Scheduler ioScheduler = Schedulers.io();
         if (ioScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         // Subscribing on the IO scheduler keeps the request off the main thread.
-        SubscribeOnObservable subscribeOnObservable = new SubscribeOnObservable<>(adConfigObservable, ioScheduler);
-        MainScheduler mainScheduler = MainSchedulers.MAIN;
+        ObservableSubscribeOn<AdTotalBean> subscribeOnObservable = new ObservableSubscribeOn<>(adConfigObservable, ioScheduler);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        int bufferSize = BufferConfig.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         if (bufferSize <= 0) {
             // The buffer size must be positive, or no observer is attached and onCreate fails
             // here.
@@ -147,7 +143,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                     bufferSize));
         }
         // Results are delivered on the main scheduler, so the observer may touch views.
-        new ObserveOnObservable<>(subscribeOnObservable, mainScheduler, bufferSize).subscribe(new SplashLoadObserver(this));
+        new ObservableObserveOn<>(subscribeOnObservable, mainScheduler, false, bufferSize).subscribe(new SplashLoadObserver(this));
 
         //启动界面显示
         splashView.setVisibility(View.VISIBLE);
@@ -312,7 +308,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                     String channel = AnalyticsConfig.getChannel(SplashActivity.this);
                     // Defaults to true, so until the preference is set to false no splash ad is
                     // requested.
-                    boolean firstShowPolicy = PreferenceHelper.getBoolean(
+                    boolean firstShowPolicy = SharedPreferencesUtil.getBooleanValue(
                             SplashActivity.this, "show_policy_dialog_for_once", true
                     );
                     boolean showAd = AdHelper.shouldShowAd(

@@ -136,4 +136,12 @@ public class CreateWebsiteQRActivity extends AppCompatActivity {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    /**
+     * Appends a quick text's own text to the URL and puts the cursor at the end.
+     */
+    public final void appendQuickText(TextView quickText) {
+        binding.urlInput.setText(binding.urlInput.getText().toString() + quickText.getText().toString());
+        binding.urlInput.setSelection(binding.urlInput.getText().toString().length());
+    }
 }

@@ -79,6 +79,8 @@ public class HistoryFragment extends Fragment {
             adapter.historyItems = items;
             // Only the flag is set here. Button visibility changes happen in updateEditMode.
             adapter.iHistory = pos -> editMode = true;
+            // Row taps reach this fragment through the listener's field a.
+            adapter.listener = new androidx.activity.result.b(this);
             binding.listView.setAdapter(adapter);
             binding.listView.setEmptyView(binding.empty);
             // The edit button is shown only when at least one record exists, and this is decided

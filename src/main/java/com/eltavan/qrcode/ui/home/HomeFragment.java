@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.TextUtils;
@@ -42,10 +43,11 @@ import com.huawei.hms.ml.scan.HmsScan;
 
 import databinding.HomeFragmentBinding;
 
+import java.util.Locale;
+
 import listener.PermissionDialogClickListener;
 
-import util.ClipboardHelper;
-import util.PreferenceHelper;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 import util.SoundPlayer;
 
 public class HomeFragment extends Fragment {
@@ -91,12 +93,12 @@ public class HomeFragment extends Fragment {
             //获取震动服务
             vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
             //获取手机品牌
-            brand = ClipboardHelper.getBrand(requireActivity());
+            brand = Build.BRAND.toLowerCase(Locale.ROOT);
             //设置屏幕宽高
             screenHeight = getResources().getDisplayMetrics().heightPixels;
             screenWidth = getResources().getDisplayMetrics().widthPixels;
             //是否拒绝过相机权限
-            cameraPermissionDenied = PreferenceHelper.getBoolean(requireActivity(), "key_user_permission_deny", false);
+            cameraPermissionDenied = SharedPreferencesUtil.getBooleanValue(requireActivity(), "key_user_permission_deny", false);
             //定义扫描区域
             Rect rect = new Rect();
             // The scan box is a 240 dp square centred on the screen, with the side cast to whole
@@ -211,7 +213,7 @@ public class HomeFragment extends Fragment {
         if (TextUtils.isEmpty(result.getOriginalValue()))
             return;
         //若提示音开启
-        if (PreferenceHelper.getBoolean(getActivity(), "key_voice", true)) {
+        if (SharedPreferencesUtil.getBooleanValue(getActivity(), "key_voice", true)) {
             // A new player is made for each result, and the tone plays only if it holds a media
             // player.
             SoundPlayer player = new SoundPlayer(requireActivity());
@@ -223,7 +225,7 @@ public class HomeFragment extends Fragment {
             }
         }
         //若震动开启
-        if (PreferenceHelper.getBoolean(getActivity(), "key_vibrate", true))
+        if (SharedPreferencesUtil.getBooleanValue(getActivity(), "key_vibrate", true))
             vibrator.vibrate(50); //震动50毫秒
         //不同扫码类型跳转至不同结果界面
         if (result.getScanTypeForm() == HmsScan.ISBN_NUMBER_FORM ||

@@ -12,18 +12,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.b;
 import androidx.viewbinding.ViewBindings;
 
-import util.ClipboardHelper;
-import util.PreferenceHelper;
+import com.eltavan.qrcode.utils.Utils;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 import com.google.android.material.datepicker.r_2;
 import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.bean.HistoryItem;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import rawresult.ParseInput;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.AddressBookParsedResult;
+import com.google.zxing.client.result.ResultParser;
 
-import parser.ParsedContact;
-import parser.ResultParser;
 
 import ui.search.ActivityClickListener;
 
@@ -158,33 +159,33 @@ public class ContactResultActivity extends AppCompatActivity {
         if (result.startsWith("BEGIN:VCARD") || result.startsWith("BEGIN:vcard")) {
             // The cast assumes the parser returns a ParsedContact for this prefix. Any other
             // result type throws a ClassCastException.
-            ParsedContact contact = (ParsedContact) ResultParser.parseResult(new ParseInput(result));
+            AddressBookParsedResult contact = (AddressBookParsedResult) ResultParser.parseResult(new Result(result, null, null, BarcodeFormat.QR_CODE));
             // Only the first entry of each list is shown. A null or empty list leaves the field
             // null. Title and note are taken as they are and may be null.
-            if (contact.names != null && contact.names.length > 0) name = contact.names[DEFAULT_INDEX];
-            if (contact.phoneNumbers != null && contact.phoneNumbers.length > 0) phone = contact.phoneNumbers[DEFAULT_INDEX];
-            if (contact.emails != null && contact.emails.length > 0) email = contact.emails[DEFAULT_INDEX];
-            if (contact.addresses != null && contact.addresses.length > 0) address = contact.addresses[DEFAULT_INDEX];
-            title = contact.title;
-            note = contact.note;
+            if (contact.getNames() != null && contact.getNames().length > 0) name = contact.getNames()[DEFAULT_INDEX];
+            if (contact.getPhoneNumbers() != null && contact.getPhoneNumbers().length > 0) phone = contact.getPhoneNumbers()[DEFAULT_INDEX];
+            if (contact.getEmails() != null && contact.getEmails().length > 0) email = contact.getEmails()[DEFAULT_INDEX];
+            if (contact.getAddresses() != null && contact.getAddresses().length > 0) address = contact.getAddresses()[DEFAULT_INDEX];
+            title = contact.getTitle();
+            note = contact.getNote();
         }
         else if (result.startsWith("BIZCARD:") || result.startsWith("bizcard:")) {
-            ParsedContact contact = (ParsedContact) ResultParser.parseResult(new ParseInput(result));
-            if (contact.names != null && contact.names.length > 0) name = contact.names[DEFAULT_INDEX];
-            if (contact.phoneNumbers != null && contact.phoneNumbers.length > 0) phone = contact.phoneNumbers[DEFAULT_INDEX];
-            if (contact.emails != null && contact.emails.length > 0) email = contact.emails[DEFAULT_INDEX];
-            if (contact.addresses != null && contact.addresses.length > 0) address = contact.addresses[DEFAULT_INDEX];
-            title = contact.title;
-            note = contact.note;
+            AddressBookParsedResult contact = (AddressBookParsedResult) ResultParser.parseResult(new Result(result, null, null, BarcodeFormat.QR_CODE));
+            if (contact.getNames() != null && contact.getNames().length > 0) name = contact.getNames()[DEFAULT_INDEX];
+            if (contact.getPhoneNumbers() != null && contact.getPhoneNumbers().length > 0) phone = contact.getPhoneNumbers()[DEFAULT_INDEX];
+            if (contact.getEmails() != null && contact.getEmails().length > 0) email = contact.getEmails()[DEFAULT_INDEX];
+            if (contact.getAddresses() != null && contact.getAddresses().length > 0) address = contact.getAddresses()[DEFAULT_INDEX];
+            title = contact.getTitle();
+            note = contact.getNote();
         }
         else if (result.startsWith("MECARD:") || result.startsWith("mecard:")) {
-            ParsedContact contact = (ParsedContact) ResultParser.parseResult(new ParseInput(result));
-            if (contact.names != null && contact.names.length > 0) name = contact.names[DEFAULT_INDEX];
-            if (contact.phoneNumbers != null && contact.phoneNumbers.length > 0) phone = contact.phoneNumbers[DEFAULT_INDEX];
-            if (contact.emails != null && contact.emails.length > 0) email = contact.emails[DEFAULT_INDEX];
-            if (contact.addresses != null && contact.addresses.length > 0) address = contact.addresses[DEFAULT_INDEX];
-            title = contact.title;
-            note = contact.note;
+            AddressBookParsedResult contact = (AddressBookParsedResult) ResultParser.parseResult(new Result(result, null, null, BarcodeFormat.QR_CODE));
+            if (contact.getNames() != null && contact.getNames().length > 0) name = contact.getNames()[DEFAULT_INDEX];
+            if (contact.getPhoneNumbers() != null && contact.getPhoneNumbers().length > 0) phone = contact.getPhoneNumbers()[DEFAULT_INDEX];
+            if (contact.getEmails() != null && contact.getEmails().length > 0) email = contact.getEmails()[DEFAULT_INDEX];
+            if (contact.getAddresses() != null && contact.getAddresses().length > 0) address = contact.getAddresses()[DEFAULT_INDEX];
+            title = contact.getTitle();
+            note = contact.getNote();
         }
 
         binding.backButton.setOnClickListener(new r_2(6, this));
@@ -218,8 +219,8 @@ public class ContactResultActivity extends AppCompatActivity {
         historyItem.setTime(System.currentTimeMillis());
         historyItem.save();
 
-        if (PreferenceHelper.getBoolean(this, "key_copy_auto", false)) {
-            ClipboardHelper.copy(this, "\n" + name + "\n" + phone + "\n" + email);
+        if (SharedPreferencesUtil.getBooleanValue(this, "key_copy_auto", false)) {
+            Utils.copy(this, "\n" + name + "\n" + phone + "\n" + email);
         }
     }
 

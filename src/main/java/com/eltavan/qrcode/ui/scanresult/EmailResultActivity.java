@@ -11,18 +11,19 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import util.PreferenceHelper;
-import util.ClipboardHelper;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
+import com.eltavan.qrcode.utils.Utils;
 
 import com.google.android.material.datepicker.r_2;
 import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.bean.HistoryItem;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import rawresult.ParseInput;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.EmailAddressParsedResult;
+import com.google.zxing.client.result.ResultParser;
 
-import parser.ParsedEmail;
-import parser.ResultParser;
 
 import ui.search.FeatureClickListener;
 import ui.search.ResultClickListener;
@@ -31,7 +32,7 @@ import databinding.EmailResultBinding;
 
 import java.util.Objects;
 
-import actions.BackClickListener;
+import listeners.BackClickListener;
 
 /**
  * Shows an email decoded from mailto: or MATMSG: text and saves it to history unless opened from
@@ -125,16 +126,16 @@ public class EmailResultActivity extends AppCompatActivity {
             // Only the all-upper and all-lower prefixes are matched. Other casings leave address,
             // subject and body null.
             if (resultString.startsWith("mailto:") || resultString.startsWith("MAILTO:")) {
-                ParsedEmail email = (ParsedEmail) ResultParser.parseResult(new ParseInput(resultString));
-                body = email.body;
+                EmailAddressParsedResult email = (EmailAddressParsedResult) ResultParser.parseResult(new Result(resultString, null, null, BarcodeFormat.QR_CODE));
+                body = email.getBody();
                 // Only the first recipient is kept. With no recipients the address stays null.
-                if (email.recipients != null && email.recipients.length > 0) address = email.recipients[DEFAULT_INDEX];
-                subject = email.subject;
+                if (email.getTos() != null && email.getTos().length > 0) address = email.getTos()[DEFAULT_INDEX];
+                subject = email.getSubject();
             } else if (resultString.startsWith("MATMSG:") || resultString.startsWith("matmsg:")) {
-                ParsedEmail email = (ParsedEmail) ResultParser.parseResult(new ParseInput(resultString));
-                body = email.body;
-                if (email.recipients != null && email.recipients.length > 0) address = email.recipients[DEFAULT_INDEX];
-                subject = email.subject;
+                EmailAddressParsedResult email = (EmailAddressParsedResult) ResultParser.parseResult(new Result(resultString, null, null, BarcodeFormat.QR_CODE));
+                body = email.getBody();
+                if (email.getTos() != null && email.getTos().length > 0) address = email.getTos()[DEFAULT_INDEX];
+                subject = email.getSubject();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -150,8 +151,8 @@ public class EmailResultActivity extends AppCompatActivity {
 
         // Unlike the contact screen, this copy runs before the history check, so reopening an
         // entry from history copies it again. Null fields appear as the text "null".
-        if (PreferenceHelper.getBoolean(this, "key_copy_auto", false)) {
-            ClipboardHelper.copy(this, "\n" + address + "\n" + subject + "\n" + body);
+        if (SharedPreferencesUtil.getBooleanValue(this, "key_copy_auto", false)) {
+            Utils.copy(this, "\n" + address + "\n" + subject + "\n" + body);
         }
 
         binding.sendButton.setOnClickListener(new BackClickListener(4, this));

@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import util.ClipboardHelper;
-import util.PreferenceHelper;
+import com.eltavan.qrcode.utils.Utils;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.bean.Constants;
@@ -198,13 +198,13 @@ public class ProductResultActivity extends AppCompatActivity {
 
         // This copy also runs when the screen is reopened from history, because it comes before
         // that check.
-        if (PreferenceHelper.getBoolean(this, "key_copy_auto", false)) {
-            ClipboardHelper.copy(this, result);
+        if (SharedPreferencesUtil.getBooleanValue(this, "key_copy_auto", false)) {
+            Utils.copy(this, result);
         }
 
         // The preference is read once here and captured by the listeners. A change takes effect
         // only when the screen is created again.
-        boolean browsePref = PreferenceHelper.getBoolean(this, "key_inapp_browser", false);
+        boolean browsePref = SharedPreferencesUtil.getBooleanValue(this, "key_inapp_browser", false);
 
         binding.webSearchButton.setOnClickListener(new ProductSearchClickListener(this, result, browsePref));
         binding.shopButton.setOnClickListener(new RegionalShopClickListener(this, result, browsePref));
@@ -214,7 +214,7 @@ public class ProductResultActivity extends AppCompatActivity {
 
         // Only icons and the label change with this check. The same listeners stay attached in
         // both cases.
-        if (ClipboardHelper.isGoogleAvailable()) {
+        if (!Utils.isChinaMainland()) {
             binding.shopButton.setImageResource(R.drawable.baseline_local_mall_24);
             binding.searchButton.setImageResource(R.drawable.outline_search_24);
             binding.webSearchButton.setText(R.string.btn_google_search);

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.b;
 import androidx.viewbinding.ViewBindings;
 
-import util.ClipboardHelper;
-import util.PreferenceHelper;
+import com.eltavan.qrcode.utils.Utils;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 import databinding.SmsResultBinding;
 
@@ -21,13 +21,14 @@ import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.bean.HistoryItem;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import parser.ParseInput;
-import result.ResultParser;
-import result.SmsResult;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.SMSParsedResult;
 
 import ui.search.ActivityClickListener;
 import ui.search.FeatureClickListener;
-import search.ResultClickListener;
+import ui.search.ResultClickListener;
 
 import java.util.Objects;
 
@@ -39,6 +40,7 @@ public class SMSMMSResultActivity extends AppCompatActivity {
     public String body;
     public String number;
     public SmsResultBinding binding;
+    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -94,13 +96,13 @@ public class SMSMMSResultActivity extends AppCompatActivity {
             // caught too. Number and body then stay null, the views show empty text, and history
             // is still saved with a null title.
             try {
-                SmsResult smsResult = (SmsResult) ResultParser.parseResult(new ParseInput(result));
-                String[] numbers = smsResult.numbers;
+                SMSParsedResult smsResult = (SMSParsedResult) ResultParser.parseResult(new Result(result, null, null, BarcodeFormat.QR_CODE));
+                String[] numbers = smsResult.getNumbers();
                 // Only the first recipient is shown. A null or empty list leaves number null.
                 if (numbers != null && numbers.length > 0) {
                     number = numbers[0];
                 }
-                body = smsResult.body;
+                body = smsResult.getBody();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -111,8 +113,8 @@ public class SMSMMSResultActivity extends AppCompatActivity {
             binding.copyButton.setOnClickListener(new b(5, this));
             // Auto-copy puts number and body on separate lines after a leading newline, e.g.
             // "\n+100\nhello". A null field is appended as "null".
-            if (PreferenceHelper.getBoolean(SMSMMSResultActivity.this, "key_copy_auto", false)) {
-                ClipboardHelper.copy(SMSMMSResultActivity.this, "\n" + number + "\n" + body);
+            if (SharedPreferencesUtil.getBooleanValue(SMSMMSResultActivity.this, "key_copy_auto", false)) {
+                Utils.copy(SMSMMSResultActivity.this, "\n" + number + "\n" + body);
             }
             binding.actionButton.setOnClickListener(new FeatureClickListener(7, this));
             binding.shareButton.setOnClickListener(new ResultClickListener(8, this));

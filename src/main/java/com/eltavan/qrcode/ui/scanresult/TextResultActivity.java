@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.b;
 import androidx.viewbinding.ViewBindings;
 
-import util.ClipboardHelper;
-import util.PreferenceHelper;
+import com.eltavan.qrcode.utils.Utils;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 import databinding.TextResultBinding;
 
@@ -79,12 +79,12 @@ public class TextResultActivity extends AppCompatActivity {
             binding.contentText.setText(resultText);
             binding.copyButton.setOnClickListener(new r_2(8, this));
             // Auto-copy copies the raw text unchanged, with no added separators.
-            if (PreferenceHelper.getBoolean(TextResultActivity.this, "key_copy_auto", false)) {
-                ClipboardHelper.copy(TextResultActivity.this, resultText);
+            if (SharedPreferencesUtil.getBooleanValue(TextResultActivity.this, "key_copy_auto", false)) {
+                Utils.copy(TextResultActivity.this, resultText);
             }
             // The in-app browser preference is read once here. A change made while this screen is
             // open applies only the next time it is created.
-            boolean isLocal = PreferenceHelper.getBoolean(TextResultActivity.this, "key_inapp_browser", false);
+            boolean isLocal = SharedPreferencesUtil.getBooleanValue(TextResultActivity.this, "key_inapp_browser", false);
             binding.searchButton.setOnClickListener(new TextResultClickListener(this, isLocal));
             binding.shareButton.setOnClickListener(new b(6, this));
 

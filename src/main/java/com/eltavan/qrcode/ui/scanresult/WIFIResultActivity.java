@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import util.ClipboardHelper;
-import util.PreferenceHelper;
+import com.eltavan.qrcode.utils.Utils;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 import com.google.android.material.datepicker.r_2;
 import com.eltavan.qrcode.bean.Constants;
@@ -20,14 +20,15 @@ import com.eltavan.qrcode.bean.HistoryItem;
 import com.huawei.hms.ml.scan.HmsScan;
 
 import ui.search.FeatureClickListener;
-import search.ResultClickListener;
+import ui.search.ResultClickListener;
 
 import java.util.Objects;
 
-import parser.ParseInput;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.WifiParsedResult;
 
-import result.WifiResult;
-import result.ResultParser;
 
 import databinding.WifiResultBinding;
 
@@ -39,6 +40,7 @@ import listeners.BackClickListener;
  */
 public class WIFIResultActivity extends AppCompatActivity {
     public WifiResultBinding binding;
+    public static final int DEFAULT_FLAG = 0;
     public String ssid, password, security;
 
     @Override
@@ -97,10 +99,10 @@ public class WIFIResultActivity extends AppCompatActivity {
             // If parsing throws, or the result is not a WifiResult, ssid, password and security
             // stay null. The views then show empty text, and the history entry gets a null title.
             try {
-                WifiResult wifiResult = (WifiResult) ResultParser.parseResult(new ParseInput(result));
-                ssid = wifiResult.ssid;
-                password = wifiResult.password;
-                security = wifiResult.security;
+                WifiParsedResult wifiResult = (WifiParsedResult) ResultParser.parseResult(new Result(result, null, null, BarcodeFormat.QR_CODE));
+                ssid = wifiResult.getSsid();
+                password = wifiResult.getPassword();
+                security = wifiResult.getNetworkEncryption();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -112,8 +114,8 @@ public class WIFIResultActivity extends AppCompatActivity {
             binding.copyButton.setOnClickListener(new ResultClickListener(9, this));
             // Auto-copy copies only the password, not the SSID or security type. It copies nothing
             // useful when parsing failed.
-            if (PreferenceHelper.getBoolean(WIFIResultActivity.this, "key_copy_auto", false)) {
-                ClipboardHelper.copy(WIFIResultActivity.this, password);
+            if (SharedPreferencesUtil.getBooleanValue(WIFIResultActivity.this, "key_copy_auto", false)) {
+                Utils.copy(WIFIResultActivity.this, password);
             }
             binding.actionButton.setOnClickListener(new BackClickListener(6, this));
             binding.shareButton.setOnClickListener(new r_2(9, this));

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.viewbinding.ViewBindings;
 
-import util.ClipboardHelper;
-import util.PreferenceHelper;
+import com.eltavan.qrcode.utils.Utils;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.bean.Constants;
@@ -27,11 +27,12 @@ import ui.search.ActivityClickListener;
 
 import java.util.Objects;
 
-import parser.ParseInput;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.TelParsedResult;
+import com.google.zxing.client.result.URIParsedResult;
 
-import result.PhoneResult;
-import result.ResultParser;
-import result.UrlResult;
 
 import app.qrcode.ui.TypeClickListener;
 
@@ -50,6 +51,7 @@ import history.HistoryDeleteClickListener;
  */
 public class WebsitePhoneResultActivity extends AppCompatActivity {
     public WebsitePhoneResultBinding binding;
+    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -104,14 +106,14 @@ public class WebsitePhoneResultActivity extends AppCompatActivity {
                 binding.typeText.setText(getString(R.string.phone));
                 binding.actionText.setText(getString(R.string.call));
                 binding.actionButton.setText(R.string.add_contact);
-                PhoneResult phoneResult = (PhoneResult) ResultParser.parseResult(new ParseInput(result));
-                binding.contentText.setText(phoneResult.phone);
-                binding.actionButton.setOnClickListener(new ResultActionClickListener(3, this, phoneResult.phone));
-                binding.copyButton.setOnClickListener(new TypeClickListener(this, phoneResult.phone, 1));
-                if (PreferenceHelper.getBoolean(WebsitePhoneResultActivity.this, "key_copy_auto", false)) {
-                    ClipboardHelper.copy(WebsitePhoneResultActivity.this, phoneResult.phone);
+                TelParsedResult phoneResult = (TelParsedResult) ResultParser.parseResult(new Result(result, null, null, BarcodeFormat.QR_CODE));
+                binding.contentText.setText(phoneResult.getNumber());
+                binding.actionButton.setOnClickListener(new ResultActionClickListener(3, this, phoneResult.getNumber()));
+                binding.copyButton.setOnClickListener(new TypeClickListener(this, phoneResult.getNumber(), 1));
+                if (SharedPreferencesUtil.getBooleanValue(WebsitePhoneResultActivity.this, "key_copy_auto", false)) {
+                    Utils.copy(WebsitePhoneResultActivity.this, phoneResult.getNumber());
                 }
-                binding.shareButton.setOnClickListener(new WebsiteSearchClickListener(this, phoneResult.phone));
+                binding.shareButton.setOnClickListener(new WebsiteSearchClickListener(this, phoneResult.getNumber()));
                 // setCompoundDrawables draws nothing unless bounds are set, so the icon is sized
                 // to its minimum dimensions first. A null drawable leaves the label without an
                 // icon.
@@ -130,7 +132,7 @@ public class WebsitePhoneResultActivity extends AppCompatActivity {
                 item.setScanResult(result);
                 item.setType(Constants.TYPE_PHONE);
                 item.setScanTypeForm(typeForm);
-                item.setHistoryTitle(phoneResult.phone);
+                item.setHistoryTitle(phoneResult.getNumber());
                 item.setTime(System.currentTimeMillis());
                 item.save();
             } else {
@@ -138,8 +140,8 @@ public class WebsitePhoneResultActivity extends AppCompatActivity {
                 // Mixed case such as "UrlTo:", and any other string, is used verbatim as the URL.
                 String url = result;
                 if (url.startsWith("urlto:") || url.startsWith("URLTO:")) {
-                    UrlResult urlResult = (UrlResult) ResultParser.parseResult(new ParseInput(url));
-                    url = urlResult.url;
+                    URIParsedResult urlResult = (URIParsedResult) ResultParser.parseResult(new Result(url, null, null, BarcodeFormat.QR_CODE));
+                    url = urlResult.getURI();
                 }
                 binding.actionButton.setOnClickListener(new SearchClickListener(this, url, false, 1));
                 drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_item_link, null);
@@ -149,13 +151,13 @@ public class WebsitePhoneResultActivity extends AppCompatActivity {
                 binding.typeText.setCompoundDrawables(drawable, null, null, null);
                 binding.contentText.setText(url);
                 binding.copyButton.setOnClickListener(new HistoryDeleteClickListener(2, this, url));
-                if (PreferenceHelper.getBoolean(WebsitePhoneResultActivity.this, "key_copy_auto", false)) {
-                    ClipboardHelper.copy(WebsitePhoneResultActivity.this, url);
+                if (SharedPreferencesUtil.getBooleanValue(WebsitePhoneResultActivity.this, "key_copy_auto", false)) {
+                    Utils.copy(WebsitePhoneResultActivity.this, url);
                 }
                 // Auto-open runs on every creation, including from history, because it comes
                 // before the history check. It runs after auto-copy.
-                if (PreferenceHelper.getBoolean(WebsitePhoneResultActivity.this, "key_openurl_auto", false)) {
-                    ClipboardHelper.openUrl(WebsitePhoneResultActivity.this, url, false);
+                if (SharedPreferencesUtil.getBooleanValue(WebsitePhoneResultActivity.this, "key_openurl_auto", false)) {
+                    Utils.openBrowser(WebsitePhoneResultActivity.this, url, false);
                 }
                 binding.shareButton.setOnClickListener(new UrlClickListener(this, url, 1));
 

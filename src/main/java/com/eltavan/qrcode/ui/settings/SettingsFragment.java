@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import listeners.FragmentClickListener;
 import listeners.FragmentCheckedListener;
 
-import utils.ClipboardHelper;
-import utils.PreferenceHelper;
+import com.eltavan.qrcode.utils.Utils;
+import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 import com.google.android.material.datepicker.r_2;
 import com.eltavan.qrcode.widget.SwitchButton;
@@ -29,7 +29,7 @@ import ui.search.FeatureClickListener;
 
 import databinding.SmsParsedResult;
 
-import common.BackClickListener;
+import listeners.BackClickListener;
 
 /**
  * The settings screen. It checks that every view it needs is in the layout, wires each row to its
@@ -149,7 +149,7 @@ public class SettingsFragment extends Fragment {
                                                                                                                                     binding.fourthRow.setOnClickListener(new FragmentClickListener(this, 0));
 
                                                                                                                                     // honor 设备上隐藏此项
-                                                                                                                                    if("honor".equals(ClipboardHelper.getChannel(requireActivity()))) binding.fourthRow.setVisibility(View.GONE);
+                                                                                                                                    if("honor".equals(Utils.getAppChannel(requireActivity()))) binding.fourthRow.setVisibility(View.GONE);
 
                                                                                                                                     // Every row listener holds a reference to this
                                                                                                                                     // fragment, so clicks act on the fragment that
@@ -163,7 +163,7 @@ public class SettingsFragment extends Fragment {
 
                                                                                                                                     // 读取用户保存的配置
                                                                                                                                     // 震动开关
-                                                                                                                                    boolean configBoo = PreferenceHelper.getBoolean(getActivity(), "key_vibrate", true);
+                                                                                                                                    boolean configBoo = SharedPreferencesUtil.getBooleanValue(getActivity(), "key_vibrate", true);
                                                                                                                                     // The saved value is applied before any listener is
                                                                                                                                     // attached, so a callback fired by setChecked finds
                                                                                                                                     // no listener to write the value back. The same
@@ -175,7 +175,7 @@ public class SettingsFragment extends Fragment {
                                                                                                                                    binding.vibrateButton.setOnCheckedChangeListener(new FragmentCheckedListener(this, 1));
 
                                                                                                                                     // 声音开关
-                                                                                                                                    configBoo = PreferenceHelper.getBoolean(getActivity(), "key_voice", true);
+                                                                                                                                    configBoo = SharedPreferencesUtil.getBooleanValue(getActivity(), "key_voice", true);
                                                                                                                                     binding.voiceButton.setChecked(configBoo);
                                                                                                                                    // Sound also defaults to on. Its key, "key_voice",
                                                                                                                                    // must match whatever the listener writes or the
@@ -183,15 +183,15 @@ public class SettingsFragment extends Fragment {
                                                                                                                                    binding.voiceButton.setOnCheckedChangeListener(new m_2(4, this));
 
                                                                                                                                     // 应用内浏览器
-                                                                                                                                    configBoo = PreferenceHelper.getBoolean(getActivity(), "key_inapp_browser", false);
+                                                                                                                                    configBoo = SharedPreferencesUtil.getBooleanValue(getActivity(), "key_inapp_browser", false);
                                                                                                                                     binding.inappBrowserButton.setChecked(configBoo);
                                                                                                                                    binding.inappBrowserButton.setOnCheckedChangeListener(new j_2(this));
                                                                                                                                     // 直接打开链接
-                                                                                                                                    configBoo = PreferenceHelper.getBoolean(getActivity(), "key_openurl_auto", false);
+                                                                                                                                    configBoo = SharedPreferencesUtil.getBooleanValue(getActivity(), "key_openurl_auto", false);
                                                                                                                                     binding.openUrlAutoButton.setChecked(configBoo);
                                                                                                                                     binding.openUrlAutoButton.setOnCheckedChangeListener(new androidx.camera.core.impl.i_2(4, this));
                                                                                                                                     // 直接复制结果
-                                                                                                                                    configBoo = PreferenceHelper.getBoolean(getActivity(), "key_copy_auto", false);
+                                                                                                                                    configBoo = SharedPreferencesUtil.getBooleanValue(getActivity(), "key_copy_auto", false);
                                                                                                                                     binding.copyAutoButton.setChecked(configBoo);
                                                                                                                                    binding.copyAutoButton.setOnCheckedChangeListener(new androidx.activity.result.a_2(this));
 
@@ -205,7 +205,7 @@ public class SettingsFragment extends Fragment {
                                                                                                                                         // Unlike the other switches, this one reads the
                                                                                                                                         // default SharedPreferences under
                                                                                                                                         // "PersonalizedState" rather than going through
-                                                                                                                                        // PreferenceHelper. A listener that saves it
+                                                                                                                                        // SharedPreferencesUtil. A listener that saves it
                                                                                                                                         // elsewhere would make the switch revert on the next
                                                                                                                                         // open. When the key is missing, the result is true,
                                                                                                                                         // matching the initial value above.

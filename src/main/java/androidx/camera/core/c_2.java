@@ -1,0 +1,13 @@
+package androidx.camera.core;
+
+import com.huawei.hms.hmsscankit.OnLightVisibleCallBack;
+
+/**
+ * The camera's light-visible callback; the scan screen keeps its light button shown either way.
+ */
+public final class c_2 implements OnLightVisibleCallBack {
+
+    @Override
+    public void onVisibleChanged(boolean visible) {
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.camera.core.imagecapture;
+
+import com.eltavan.qrcode.ui.SplashActivity;
+
+/**
+ * Runnable holder of the minified build. Type 2: the splash ad failed, so open the main screen
+ * through message 1.
+ */
+public final class j_2 implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public j_2(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        if (type == 2) {
+            ((SplashActivity) target).messageHandler.sendEmptyMessage(1);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.eltavan.qrcode.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.eltavan.qrcode.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Job 1, and the app's start command: the launcher screen opens the main screen and stores the
+ * install date and launch count; each screen reached is written to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SplashActivityTest {
+
+    @Test
+    public void startOpensMainScreenAndCountsLaunches() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        screenshot(splash, "splash");
+
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        SharedPreferences prefs = splash.getSharedPreferences("android_huawei_pref_file", Context.MODE_PRIVATE);
+        assertEquals(1, prefs.getInt("android_huawei_launch_times", 0));
+        assertNotEquals(0, prefs.getLong("android_huawei_install_date", 0));
+
+        screenshot(Robolectric.buildActivity(MainActivity.class, next).setup().get(), "main");
+    }
+
+    static void screenshot(Activity activity, String name) throws Exception {
+        ShadowLooper.idleMainLooper();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Path dir = Files.createDirectories(Paths.get("target/screens"));
+        Files.write(dir.resolve(name + ".png"), png.toByteArray());
+    }
+}
