@@ -70,10 +70,12 @@ public final class HistoryItemClickListener implements View.OnClickListener {
 				resultActivity = TextResultActivity.class;
 			}
 			Intent intent = new Intent(fragment.requireActivity(), resultActivity);
-			// The result screens get the raw text under "result" and the scan form under
-			// "typeform". Keep these keys in step with them.
+			// The result screens get the raw text under "result", the scan form under "typeform"
+			// and "fromHistory", which keeps them from saving the row again. Keep these keys in
+			// step with them.
 			intent.putExtra("result", scanResult);
 			intent.putExtra("typeform", scanTypeForm);
+			intent.putExtra("fromHistory", true);
 			fragment.startActivity(intent);
 		}
 	}
