@@ -2,6 +2,7 @@ package com.eltavan.qrcode.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,14 +11,22 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import com.eltavan.qrcode.MainActivity;
 
+import app.ads.AdServiceHolder;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,6 +60,48 @@ public class SplashActivityTest {
         assertNotEquals(0, prefs.getLong("android_huawei_install_date", 0));
 
         screenshot(Robolectric.buildActivity(MainActivity.class, next).setup().get(), "main");
+    }
+
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void resetAdService() throws Exception {
+        // The ad service is static and outlives a test: the next one builds its own.
+        AdServiceHolder.retrofit = null;
+        AdServiceHolder.service = null;
+        server.shutdown();
+    }
+
+    /** Job 2's config request: asked at its path; a server error leaves the 600 ms way. */
+    @Test
+    public void adConfigErrorKeepsTheSixHundredMsWay() throws Exception {
+        SplashActivity splash = startWithServer();
+        answer(new MockResponse().setResponseCode(500));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Starts the splash screen with the ad service pointed at the test server. */
+    private SplashActivity startWithServer() throws Exception {
+        AdServiceHolder.create(RuntimeEnvironment.getApplication());
+        AdServiceHolder.retrofit = AdServiceHolder.retrofit.newBuilder().baseUrl(server.url("/")).build();
+        AdServiceHolder.service = null;
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /** The server holds the request until this answer; waits for it to reach the main thread. */
+    private void answer(MockResponse response) throws Exception {
+        server.enqueue(response);
+        assertEquals("/orange_qrcode/config_ad3.json", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (System.nanoTime() > end) throw new AssertionError("no answer reached the main thread");
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     static void screenshot(Activity activity, String name) throws Exception {
