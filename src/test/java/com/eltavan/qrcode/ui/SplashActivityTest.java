@@ -2,6 +2,7 @@ package com.eltavan.qrcode.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.eltavan.qrcode.MainActivity;
+
+import androidx.preference.PreferenceManager;
 
 import app.ads.AdServiceHolder;
 
@@ -82,6 +85,47 @@ public class SplashActivityTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Job 2: a config allowing the splash ad on this build's channel (the manifest's
+     * UMENG_CHANNEL, "oppo"), with the policy agreed, loads the ad; the stand-in's no-ad answer
+     * opens the main screen by itself.
+     */
+    @Test
+    public void splashAdAllowedLoadsAdAndNoAdOpensMainScreen() throws Exception {
+        SplashActivity splash = startWithConfig("oppo", true);
+        assertNotNull(splash.splashAd);
+
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 2's rule: another channel, or the policy not yet agreed, loads no ad and waits 600 ms. */
+    @Test
+    public void splashAdNotAllowedGoesTheSixHundredMsWay() throws Exception {
+        for (boolean oppo : new boolean[] {false, true}) {
+            SplashActivity splash = startWithConfig(oppo ? "oppo" : "huawei", !oppo);
+            assertNull(splash.splashAd);
+
+            ShadowLooper.idleMainLooper(599, TimeUnit.MILLISECONDS);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+            assertEquals(MainActivity.class.getName(),
+                    shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** Serves a config allowing the splash ad on one channel; only its answer may open the main screen. */
+    private SplashActivity startWithConfig(String channel, boolean policyAgreed) throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("show_policy_dialog_for_once", !policyAgreed).commit();
+        SplashActivity splash = startWithServer();
+        splash.messageHandler.removeMessages(1);
+        answer(new MockResponse().setBody(
+                "{\"data\":[{\"position\":\"splash\",\"channels\":[\"" + channel + "\"]}]}"));
+        return splash;
     }
 
     /** Starts the splash screen with the ad service pointed at the test server. */
