@@ -1,5 +1,7 @@
 package app.navigation;
 
+import android.content.Intent;
+import android.provider.ContactsContract;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -72,8 +74,10 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 String content = (String) payload;
                 int defaultFlag = WebsitePhoneResultActivity.DEFAULT_FLAG;
                 websitePhoneResultActivity.getClass();
-                // Passes the payload straight to openContent.
-                Utils.openPhone(websitePhoneResultActivity, content);
+                // The button is labelled add_contact: opens the new-contact screen with the number.
+                Intent intent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
+                intent.putExtra(ContactsContract.Intents.Insert.PHONE, content);
+                websitePhoneResultActivity.startActivity(intent);
                 return;
         }
     }

@@ -83,16 +83,17 @@ public class ResultScreensTest {
     }
 
     @Test
-    public void phoneShowsNumberDialsAndCopies() {
+    public void phoneShowsNumberAddsContactAndCopies() {
         WebsitePhoneResultActivity a = open(WebsitePhoneResultActivity.class, "tel:+15551234567",
                 HmsScan.TEL_PHONE_NUMBER_FORM, false);
         assertEquals("Phone", text(a.binding.typeText));
         assertEquals("+15551234567", text(a.binding.contentText));
         assertRow(Constants.TYPE_PHONE, "tel:+15551234567", "+15551234567", HmsScan.TEL_PHONE_NUMBER_FORM);
         a.binding.actionButton.performClick();
-        Intent dial = next(a);
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:+15551234567", dial.getDataString());
+        Intent insert = next(a);
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals(ContactsContract.Contacts.CONTENT_URI, insert.getData());
+        assertEquals("+15551234567", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
         a.binding.copyButton.performClick();
         assertEquals("+15551234567", clip());
         open(WebsitePhoneResultActivity.class, "tel:+15551234567", HmsScan.TEL_PHONE_NUMBER_FORM, true);
