@@ -3,7 +3,6 @@ package ui.search;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import com.eltavan.qrcode.adapter.HistoryAdapter;
 import com.eltavan.qrcode.bean.Constants;
@@ -75,15 +74,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 4:
                 CreateWebsiteQRActivity createWebsiteQRActivity = (CreateWebsiteQRActivity) this.target;
-                String obj5 = createWebsiteQRActivity.binding.urlInput.getText().toString();
-                StringBuilder sb = new StringBuilder();
-                // Appends the first shortcut's text to the current URL.
-                sb.append(obj5);
-                sb.append(createWebsiteQRActivity.binding.firstShortcut.getText().toString());
-                createWebsiteQRActivity.binding.urlInput.setText(sb.toString());
-                EditText editText = createWebsiteQRActivity.binding.urlInput;
-                // Puts the cursor at the end of the new text.
-                editText.setSelection(editText.getText().toString().length());
+                // Appends the first shortcut's text to the URL, cursor at the end.
+                createWebsiteQRActivity.appendQuickText(createWebsiteQRActivity.binding.firstShortcut);
                 return;
             case 5:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;

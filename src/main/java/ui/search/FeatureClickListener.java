@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.ui.PrivacyTermsActivity;
@@ -65,14 +64,8 @@ public final class FeatureClickListener implements View.OnClickListener {
                 return;
             case 4:
                 CreateWebsiteQRActivity createWebsiteQRActivity = (CreateWebsiteQRActivity) this.target;
-                String obj4 = createWebsiteQRActivity.binding.urlInput.getText().toString();
-                StringBuilder sb = new StringBuilder();
-                sb.append(obj4);
-                // Appends the second shortcut's text, then moves the cursor to the end.
-                sb.append(createWebsiteQRActivity.binding.secondShortcut.getText().toString());
-                createWebsiteQRActivity.binding.urlInput.setText(sb.toString());
-                EditText editText = createWebsiteQRActivity.binding.urlInput;
-                editText.setSelection(editText.getText().toString().length());
+                // Appends the second shortcut's text to the URL, cursor at the end.
+                createWebsiteQRActivity.appendQuickText(createWebsiteQRActivity.binding.secondShortcut);
                 return;
             case 5:
                 HomeFragment homeFragment = (HomeFragment) this.target;
