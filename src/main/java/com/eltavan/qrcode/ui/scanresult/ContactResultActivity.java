@@ -157,7 +157,7 @@ public class ContactResultActivity extends AppCompatActivity {
         // Only the all-upper and all-lower prefixes are matched. Text in any other casing, or with
         // no known prefix, matches no branch and leaves every field null.
         if (result.startsWith("BEGIN:VCARD") || result.startsWith("BEGIN:vcard")) {
-            // The cast assumes the parser returns a ParsedContact for this prefix. Any other
+            // The cast assumes the parser returns an AddressBookParsedResult for this prefix. Any other
             // result type throws a ClassCastException.
             AddressBookParsedResult contact = (AddressBookParsedResult) ResultParser.parseResult(new Result(result, null, null, BarcodeFormat.QR_CODE));
             // Only the first entry of each list is shown. A null or empty list leaves the field
