@@ -118,7 +118,9 @@ public final class SideSwipeBackAnimation extends BackAnimationBase<View> {
         // The internal listener is added before the caller's, so it is notified first.
         slideOutAnimation.addListener(
                 new CommitAnimationListener(this, isOnLeftEdge, sheetGravity));
-        slideOutAnimation.addListener(animatorListener);
+        if (animatorListener != null) {
+            slideOutAnimation.addListener(animatorListener);
+        }
         slideOutAnimation.start();
     }
 

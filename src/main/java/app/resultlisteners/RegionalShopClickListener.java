@@ -32,7 +32,7 @@ public final class RegionalShopClickListener implements View.OnClickListener {
         if (Utils.isChinaMainland()) {
             url = androidx.appcompat.view.menu.a_2.c("https://so.m.jd.com/ware/search.action?keyword=", this.query);
         } else {
-            String amazonUrl = androidx.appcompat.view.menu.a_2.c("https://www.amazon%s/s?k=", this.query);
+            String amazonUrl = "https://www.amazon%s/s?k=";
             // From API 24 the locale comes from LocaleList.getDefault(); older releases use
             // Locale.getDefault().
             Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? androidx.appcompat.app.e_2.o(LocaleList.getDefault()) : Locale.getDefault();
@@ -53,8 +53,9 @@ public final class RegionalShopClickListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // The suffix fills the %s placeholder in the host.
-            url = String.format(amazonUrl, extension);
+            // The suffix fills the %s placeholder in the host; the query is appended after, so a
+            // percent sign in it is kept as typed.
+            url = androidx.appcompat.view.menu.a_2.c(String.format(amazonUrl, extension), this.query);
         }
         Utils.openBrowser(this_, url, this.newTab);
     }

@@ -48,9 +48,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intent intent = new Intent(createContactQRActivity, EditSaveQRActivity.class);
                 // Example: name "Ann", phone "123", everything else empty gives
                 // "MECARD:N:Ann;TEL:123;EMAIL:;ORG:;ADR:;NOTE:;;".
-                intent.putExtra("qrinfo", "MECARD:N:" + obj + ";TEL:" + obj2 + ";EMAIL:" + createContactQRActivity.binding.emailInput.getText().toString()
-                        + ";ORG:" + createContactQRActivity.binding.organizationInput.getText().toString() + ";ADR:"
-                        + createContactQRActivity.binding.addressInput.getText().toString() + ";NOTE:" + createContactQRActivity.binding.noteInput.getText().toString()
+                intent.putExtra("qrinfo", "MECARD:N:" + Utils.escapeField(obj) + ";TEL:" + Utils.escapeField(obj2) + ";EMAIL:" + Utils.escapeField(createContactQRActivity.binding.emailInput.getText().toString())
+                        + ";ORG:" + Utils.escapeField(createContactQRActivity.binding.organizationInput.getText().toString()) + ";ADR:"
+                        + Utils.escapeField(createContactQRActivity.binding.addressInput.getText().toString()) + ";NOTE:" + Utils.escapeField(createContactQRActivity.binding.noteInput.getText().toString())
                         + ";;");
                 intent.putExtra("type", Constants.TYPE_CONTACT);
                 createContactQRActivity.startActivity(intent);

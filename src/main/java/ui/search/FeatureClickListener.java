@@ -16,6 +16,7 @@ import com.eltavan.qrcode.ui.scanresult.EmailResultActivity;
 import com.eltavan.qrcode.ui.scanresult.SMSMMSResultActivity;
 import com.eltavan.qrcode.ui.scanresult.WIFIResultActivity;
 import com.eltavan.qrcode.ui.settings.SettingsFragment;
+import com.eltavan.qrcode.utils.Utils;
 
 /**
  * type picks both the action and the class target must have. Types outside 0..8 fall to the
@@ -46,7 +47,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 }
                 String body = createEmailQRActivity.binding.bodyInput.getText().toString();
                 Intent intent = new Intent(createEmailQRActivity, EditSaveQRActivity.class);
-                intent.putExtra("qrinfo", "MATMSG:TO:" + obj + ";SUB:" + obj2 + ";BODY:" + body + ";;");
+                intent.putExtra("qrinfo", "MATMSG:TO:" + Utils.escapeField(obj) + ";SUB:" + Utils.escapeField(obj2) + ";BODY:" + Utils.escapeField(body) + ";;");
                 intent.putExtra("type", Constants.TYPE_EMAIL);
                 createEmailQRActivity.startActivity(intent);
                 return;

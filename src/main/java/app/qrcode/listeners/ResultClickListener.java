@@ -43,8 +43,9 @@ public final class ResultClickListener implements View.OnClickListener {
                     String password = _activity1.binding.passwordInput.getText().toString();
                     if (!TextUtils.isEmpty(password)) {
                         // selectedIndex must be within the array; e.g. Home, pw and WPA give
-                        // WIFI:S:Home;P:pw;T:WPA;;.
-                        String qr = String.format("WIFI:S:%s;P:%s;T:%s;;", ssid, password, _data1[_activity1.selectedIndex]);
+                        // WIFI:S:Home;P:pw;T:WPA;;, and Home;1 is written Home\;1.
+                        String qr = String.format("WIFI:S:%s;P:%s;T:%s;;", Utils.escapeField(ssid),
+                                Utils.escapeField(password), _data1[_activity1.selectedIndex]);
                         Intent intent = new Intent(_activity1, EditSaveQRActivity.class);
                         intent.putExtra("qrinfo", qr);
                         intent.putExtra("type", Constants.TYPE_WIFI);

@@ -49,6 +49,8 @@ public final class ShareClickListener implements View.OnClickListener {
                     bmpUri = FileProvider.getUriForFile(activity, "com.eltavan.qrcode.fileprovider", file);
                 } catch (IOException e) {
                     Log.d("QRCode", "IOException while trying to write file for sharing: " + e.getMessage());
+                    // Without the image there is nothing to share.
+                    break;
                 }
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.putExtra(Intent.EXTRA_STREAM, bmpUri);

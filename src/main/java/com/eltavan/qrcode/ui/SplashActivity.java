@@ -148,8 +148,8 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
         //启动界面显示
         splashView.setVisibility(View.VISIBLE);
         adLayout.setVisibility(View.INVISIBLE); // 初始不显示广告
-        // Message 1 is queued after 600 ms whatever the ad request does; the launched flag keeps
-        // any later message 1 from opening the main screen a second time.
+        // Message 1 is queued after 600 ms unless an ad config allowing an ad withdraws it first;
+        // the launched flag keeps any later message 1 from opening the main screen a second time.
         messageHandler.sendEmptyMessageDelayed(1, 600);
     }
 
@@ -314,9 +314,11 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                     boolean showAd = AdHelper.shouldShowAd(
                             SplashActivity.this, adTotalBean, "splash", channel
                     );
-                    // An ad is loaded only when the config allows one for "splash" on this channel
-                    // and the policy flag is false.
-                    if (showAd && !firstShowPolicy) {
+                    // An ad is loaded only when the config allows one for "splash" on this channel,
+                    // the policy flag is false and the main screen has not opened yet. The ad's own
+                    // callbacks then open it, so the 600 ms message is withdrawn.
+                    if (showAd && !firstShowPolicy && !launched) {
+                        messageHandler.removeMessages(1);
                         loadAd(SplashActivity.this, SplashActivity.this, 0);
                     } else {
                         // No ad: keep the splash and open the main screen after 600 ms.

@@ -30,9 +30,8 @@ public class ImageUtils {
         float reqHeight = 512f;
 
         int be = 1;
-        // 1600x1200 gives 1600 / 512 = 3.125, so be = 3. Square images match neither branch and
-        // keep be = 1.
-        if (options.outWidth > options.outHeight && options.outWidth > reqWidth) {
+        // 1600x1200 gives 1600 / 512 = 3.125, so be = 3. Square images take the width branch.
+        if (options.outWidth >= options.outHeight && options.outWidth > reqWidth) {
             be = (int) (options.outWidth / reqWidth);
 
         } else if (options.outWidth < options.outHeight && options.outHeight > reqHeight) {
@@ -53,9 +52,9 @@ public class ImageUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
-        // Lowers quality by 10 per pass until the data is at most 100 KB. 150,000 bytes / 1024 =
-        // 146, so the loop keeps going.
-        while (baos.toByteArray().length / 1024 > 100) {
+        // Lowers quality by 10 per pass until the data is at most 100 KB or quality 0 is reached.
+        // 150,000 bytes / 1024 = 146, so the loop keeps going.
+        while (baos.toByteArray().length / 1024 > 100 && options > 0) {
             baos.reset();
             options -= 10;
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);

@@ -48,6 +48,14 @@ public class Utils {
         return map;
     }
 
+    /**
+     * Escapes the characters that end or split a field of a WIFI:, MECARD: or MATMSG: payload, so
+     * a scanner reads the field as typed: "a;b" becomes "a\;b".
+     */
+    public static String escapeField(String field) {
+        return field.replaceAll("([\\\\;,:\"])", "\\\\$1");
+    }
+
     public static void copy(Context context, String content) {
         // Empty content shows a toast and leaves the clipboard unchanged.
         if (TextUtils.isEmpty(content)) {

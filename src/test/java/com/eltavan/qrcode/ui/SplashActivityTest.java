@@ -94,10 +94,13 @@ public class SplashActivityTest {
      */
     @Test
     public void splashAdAllowedLoadsAdAndNoAdOpensMainScreen() throws Exception {
-        SplashActivity splash = startWithConfig("oppo", true);
+        SplashActivity splash = startWithConfig("oppo", true, false);
         assertNotNull(splash.splashAd);
 
-        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        // The ad, not the 600 ms message, decides: its no-ad answer holds the splash for 2 s.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
@@ -106,7 +109,7 @@ public class SplashActivityTest {
     @Test
     public void splashAdNotAllowedGoesTheSixHundredMsWay() throws Exception {
         for (boolean oppo : new boolean[] {false, true}) {
-            SplashActivity splash = startWithConfig(oppo ? "oppo" : "huawei", !oppo);
+            SplashActivity splash = startWithConfig(oppo ? "oppo" : "huawei", !oppo, true);
             assertNull(splash.splashAd);
 
             ShadowLooper.idleMainLooper(599, TimeUnit.MILLISECONDS);
@@ -117,12 +120,16 @@ public class SplashActivityTest {
         }
     }
 
-    /** Serves a config allowing the splash ad on one channel; only its answer may open the main screen. */
-    private SplashActivity startWithConfig(String channel, boolean policyAgreed) throws Exception {
+    /**
+     * Serves a config allowing the splash ad on one channel; withdrawing the start's 600 ms
+     * message first leaves only what the config's answer queues.
+     */
+    private SplashActivity startWithConfig(String channel, boolean policyAgreed, boolean withdrawStartMessage)
+            throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("show_policy_dialog_for_once", !policyAgreed).commit();
         SplashActivity splash = startWithServer();
-        splash.messageHandler.removeMessages(1);
+        if (withdrawStartMessage) splash.messageHandler.removeMessages(1);
         answer(new MockResponse().setBody(
                 "{\"data\":[{\"position\":\"splash\",\"channels\":[\"" + channel + "\"]}]}"));
         return splash;

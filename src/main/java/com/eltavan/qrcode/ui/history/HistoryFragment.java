@@ -77,8 +77,11 @@ public class HistoryFragment extends Fragment {
             // show up after notifyDataSetChanged.
             adapter = new HistoryAdapter(requireActivity());
             adapter.historyItems = items;
-            // Only the flag is set here. Button visibility changes happen in updateEditMode.
-            adapter.iHistory = pos -> editMode = true;
+            // Enters edit mode as the edit button does.
+            adapter.iHistory = pos -> {
+                editMode = true;
+                updateEditMode();
+            };
             // Row taps reach this fragment through the listener's field a.
             adapter.listener = new androidx.activity.result.b(this);
             binding.listView.setAdapter(adapter);

@@ -111,6 +111,8 @@ public class HomeFragment extends Fragment {
             //设置扫描参数,8191为全部码制
             RemoteView.Builder builder = new RemoteView.Builder().setContext(requireActivity()).setContinuouslyScan(false).setBoundingBox(rect).setFormat(8191);
             //创建RemoteView
+            // A view built again for the same fragment releases the previous scan view first.
+            if (remoteView != null) remoteView.onDestroy();
             remoteView = builder.build();
             remoteView.setOnLightVisibleCallback(new c_2());
             remoteView.setOnResultCallback(new p_2(this));

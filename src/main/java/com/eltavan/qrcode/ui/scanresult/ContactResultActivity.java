@@ -220,7 +220,7 @@ public class ContactResultActivity extends AppCompatActivity {
         historyItem.save();
 
         if (SharedPreferencesUtil.getBooleanValue(this, "key_copy_auto", false)) {
-            Utils.copy(this, "\n" + name + "\n" + phone + "\n" + email);
+            Utils.copy(this, "\n" + binding.nameText.getText() + "\n" + binding.phoneText.getText() + "\n" + binding.emailText.getText());
         }
     }
 

@@ -150,9 +150,9 @@ public class EmailResultActivity extends AppCompatActivity {
         binding.copyButton.setOnClickListener(new ResultClickListener(7, this));
 
         // Unlike the contact screen, this copy runs before the history check, so reopening an
-        // entry from history copies it again. Null fields appear as the text "null".
+        // entry from history copies it again. Missing fields are copied empty, as shown.
         if (SharedPreferencesUtil.getBooleanValue(this, "key_copy_auto", false)) {
-            Utils.copy(this, "\n" + address + "\n" + subject + "\n" + body);
+            Utils.copy(this, "\n" + binding.addressText.getText() + "\n" + binding.subjectText.getText() + "\n" + binding.bodyText.getText());
         }
 
         binding.sendButton.setOnClickListener(new BackClickListener(4, this));

@@ -29,20 +29,21 @@ public class CreateFormsTest {
     @Test
     public void eachFormOpensEditorWithItsCodeOnceRequiredFieldsAreFilledAndBackFinishes() {
         // Each form's fields in fill order: optional fields first, then the required ones, so that
-        // every click before the last field is filled must open nothing.
+        // every click before the last field is filled must open nothing. In Wi-Fi, contact and
+        // email fields a ; : , \ or " is escaped with a backslash.
         form(CreateTextQRActivity.class, "Hello", Constants.TYPE_TEXT, R.id.inputEdit, "Hello");
         form(CreateWebsiteQRActivity.class, "https://example.com", Constants.TYPE_URL,
                 R.id.inputEdit, "https://example.com");
-        form(CreateContactQRActivity.class, "MECARD:N:Ann;TEL:123;EMAIL:a@b.c;ORG:Acme;ADR:Main St;NOTE:Hi;;",
+        form(CreateContactQRActivity.class, "MECARD:N:Ann;TEL:123;EMAIL:a@b.c;ORG:Acme;ADR:Main St;NOTE:Hi\\; there;;",
                 Constants.TYPE_CONTACT, R.id.emailEdit, "a@b.c", R.id.companyEdit, "Acme",
-                R.id.addressEdit, "Main St", R.id.noteEdit, "Hi", R.id.nameEdit, "Ann", R.id.phoneEdit, "123");
+                R.id.addressEdit, "Main St", R.id.noteEdit, "Hi; there", R.id.nameEdit, "Ann", R.id.phoneEdit, "123");
         form(CreatePhoneQRActivity.class, "tel:555", Constants.TYPE_PHONE, R.id.inputEdit, "555");
         form(CreateSMSQRActivity.class, "smsto:555:Hi", Constants.TYPE_SMS,
                 R.id.phoneEdit, "555", R.id.smsContentEdit, "Hi");
-        form(CreateWifiQRActivity.class, "WIFI:S:Home;P:pw;T:WEP;;", Constants.TYPE_WIFI,
-                R.id.wifiNameEdit, "Home", R.id.wifiPwdEdit, "pw");
-        form(CreateEmailQRActivity.class, "MATMSG:TO:a@b.c;SUB:Hi;BODY:Body;;", Constants.TYPE_EMAIL,
-                R.id.emailContentEdit, "Body", R.id.emailEdit, "a@b.c", R.id.emailSubEdit, "Hi");
+        form(CreateWifiQRActivity.class, "WIFI:S:Home\\;1;P:p\\:w\\\\;T:WEP;;", Constants.TYPE_WIFI,
+                R.id.wifiNameEdit, "Home;1", R.id.wifiPwdEdit, "p:w\\");
+        form(CreateEmailQRActivity.class, "MATMSG:TO:a@b.c;SUB:Re\\: Hi;BODY:Body;;", Constants.TYPE_EMAIL,
+                R.id.emailContentEdit, "Body", R.id.emailEdit, "a@b.c", R.id.emailSubEdit, "Re: Hi");
     }
 
     private static void form(Class<? extends Activity> form, String qrinfo, int type, Object... fields) {

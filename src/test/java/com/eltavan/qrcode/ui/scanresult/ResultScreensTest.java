@@ -127,6 +127,10 @@ public class ResultScreensTest {
         // Too short for a prefix: no country, the type row is hidden.
         a = open(ProductResultActivity.class, "12", HmsScan.ARTICLE_NUMBER_FORM, true);
         assertEquals(View.GONE, a.binding.productTypeText.getVisibility());
+        // A percent sign in the code is kept in the shop URL.
+        a = open(ProductResultActivity.class, "50%OFF", HmsScan.ARTICLE_NUMBER_FORM, true);
+        a.binding.shopButton.performClick();
+        assertViewed(next(a), "https://www.amazon.com/s?k=50%OFF");
         assertEquals(1, history().size());
     }
 
