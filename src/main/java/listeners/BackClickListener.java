@@ -16,7 +16,7 @@ import com.eltavan.qrcode.ui.settings.SettingsFragment;
 import com.eltavan.qrcode.utils.Utils;
 
 /**
- * Click holder of the minified build: type picks both the action and the class target must have.
+ * Click holder: type picks both the action and the class target must have.
  */
 public final class BackClickListener implements View.OnClickListener {
     public final int type;

@@ -30,12 +30,12 @@ public final class RegionalShopClickListener implements View.OnClickListener {
         // A Chinese locale uses a fixed search URL. Other locales pick a shop domain by the
         // device's country.
         if (Utils.isChinaMainland()) {
-            url = androidx.appcompat.view.menu.a_2.c("https://so.m.jd.com/ware/search.action?keyword=", this.query);
+            url = "https://so.m.jd.com/ware/search.action?keyword=" + this.query;
         } else {
             String amazonUrl = "https://www.amazon%s/s?k=";
             // From API 24 the locale comes from LocaleList.getDefault(); older releases use
             // Locale.getDefault().
-            Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? androidx.appcompat.app.e_2.o(LocaleList.getDefault()) : Locale.getDefault();
+            Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? LocaleList.getDefault().get(0) : Locale.getDefault();
             String countryCode = locale.getCountry();
             // Amazon domain suffix for the device's country, ".com" when none is listed.
             String extension = ".com";
@@ -55,7 +55,7 @@ public final class RegionalShopClickListener implements View.OnClickListener {
             }
             // The suffix fills the %s placeholder in the host; the query is appended after, so a
             // percent sign in it is kept as typed.
-            url = androidx.appcompat.view.menu.a_2.c(String.format(amazonUrl, extension), this.query);
+            url = String.format(amazonUrl, extension) + this.query;
         }
         Utils.openBrowser(this_, url, this.newTab);
     }

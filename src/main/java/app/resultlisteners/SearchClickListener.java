@@ -36,8 +36,8 @@ public final class SearchClickListener implements View.OnClickListener {
                 activity2.getClass();
                 // The locale chooses between two shop search URLs.
                 String url = Utils.isChinaMainland() ?
-                        androidx.appcompat.view.menu.a_2.c("https://main.m.taobao.com/search/index.html?q=", this.query) :
-                        androidx.appcompat.view.menu.a_2.c("https://www.ebay.com/sch/i.html?_nkw=", this.query);
+                        "https://main.m.taobao.com/search/index.html?q=" + this.query :
+                        "https://www.ebay.com/sch/i.html?_nkw=" + this.query;
                 Utils.openBrowser(activity2, url, this.newTab);
                 break;
             default:

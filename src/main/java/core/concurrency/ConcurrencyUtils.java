@@ -32,7 +32,7 @@ public class ConcurrencyUtils implements ResponseListener {
     public static final ConcurrencyUtils instance = new ConcurrencyUtils();
 
     public static String prefixMessage(String str) {
-        return androidx.appcompat.view.menu.a_2.c("SecurityComp10200303: ", str);
+        return "SecurityComp10200303: " + str;
     }
 
     /**

@@ -16,6 +16,8 @@ import com.eltavan.qrcode.ui.scanresult.WIFIResultActivity;
 import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
 import com.huawei.hms.ml.scan.HmsScan;
 
+import listeners.HistoryRowListener;
+
 /**
  * In edit mode a tap on a history row toggles its check mark. Otherwise the tap opens the result
  * screen for that scan.
@@ -45,9 +47,9 @@ public final class HistoryItemClickListener implements View.OnClickListener {
 			}
 
 		} else {
-			// This cast expects adapter.listener to be an androidx.activity.result.b whose field a
-			// is the HistoryFragment. Any other listener throws ClassCastException.
-			HistoryFragment fragment = (HistoryFragment) ((androidx.activity.result.b) adapter.listener).a;
+			// This cast expects adapter.listener to be a HistoryRowListener. Any other
+			// listener throws ClassCastException.
+			HistoryFragment fragment = ((HistoryRowListener) adapter.listener).historyFragment;
 			String scanResult = item.getScanResult();
 			int scanTypeForm = item.getScanTypeForm();
 			// Pick the result screen that matches the scanned code's form

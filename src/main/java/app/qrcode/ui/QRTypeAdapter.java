@@ -83,7 +83,7 @@ public final class QRTypeAdapter extends BaseAdapter {
   public interface TypeSelectListener {
   }
   /**
-   * Stays null until assigned, and TypeClickListener casts it to m_2.
+   * Stays null until assigned, and TypeClickListener casts it to FragmentCallbacks.
    */
   public TypeSelectListener listener;
 }

@@ -3,8 +3,6 @@ package app.qrcode.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.camera.core.impl.m_2;
-
 import com.eltavan.qrcode.utils.Utils;
 
 import com.eltavan.qrcode.bean.QRCodeType;
@@ -19,6 +17,8 @@ import com.eltavan.qrcode.ui.createqrcode.CreateWifiQRActivity;
 import com.eltavan.qrcode.ui.scanresult.WebsitePhoneResultActivity;
 
 import java.io.Serializable;
+
+import listeners.FragmentCallbacks;
 
 /**
  * One listener serves two actions. Mode 0 opens a create screen for a QRCodeType from a
@@ -44,9 +44,9 @@ public final class TypeClickListener implements View.OnClickListener {
 			case 0: {
 				final QRTypeAdapter adapter = ((QRTypeAdapter) target);
 				final QRCodeType item = ((QRCodeType) value);
-				// The fragment is reached through field b of the adapter's listener, which must be
-				// an m_2.
-				final CreateFragment fragment = (CreateFragment) ((m_2) adapter.listener).b;
+				// The fragment is reached through the target of the adapter's listener, which must be
+				// a FragmentCallbacks.
+				final CreateFragment fragment = (CreateFragment) ((FragmentCallbacks) adapter.listener).target;
 				// Open the creation screen for the chosen code type; unknown ids do nothing
 				Class<?> createActivity = null;
 				switch (item.getID()) {

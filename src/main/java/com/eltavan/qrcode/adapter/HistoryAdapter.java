@@ -37,7 +37,7 @@ public class HistoryAdapter extends BaseAdapter {
     public boolean editMode;
     public IHistory iHistory;
     /**
-     * An androidx.activity.result.b holding the HistoryFragment, which HistoryItemClickListener
+     * A HistoryRowListener holding the HistoryFragment, which HistoryItemClickListener
      * needs to open a result screen. Set by the owner.
      */
     public Object listener;

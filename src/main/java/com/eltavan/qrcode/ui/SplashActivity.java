@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.imagecapture.j_2;
 
 import adconfig.AdHelper;
 
@@ -43,6 +42,7 @@ import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.schedulers.Schedulers;
 
 import listeners.SplashLoadObserver;
+import listeners.SplashRunnable;
 
 import lock.ServiceLock;
 
@@ -139,8 +139,8 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
         if (bufferSize <= 0) {
             // The buffer size must be positive, or no observer is attached and onCreate fails
             // here.
-            throw new IllegalArgumentException(androidx.appcompat.view.menu.a_2.b("bufferSize > 0 required but it was ",
-                    bufferSize));
+            throw new IllegalArgumentException("bufferSize > 0 required but it was "
+                    + bufferSize);
         }
         // Results are delivered on the main scheduler, so the observer may touch views.
         new ObservableObserveOn<>(subscribeOnObservable, mainScheduler, false, bufferSize).subscribe(new SplashLoadObserver(this));
@@ -250,7 +250,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
         long intervalToDelayRequest = intervalFromPreRequest > baseRequestInterval
                 ? 0 : baseRequestInterval - intervalFromPreRequest;//已超过2s则不再延迟
         // Runs on the main looper through handler, so onDestroy can cancel it.
-        handler.postDelayed(new j_2(2, this), intervalToDelayRequest);
+        handler.postDelayed(new SplashRunnable(2, this), intervalToDelayRequest);
     }
 
     @Override

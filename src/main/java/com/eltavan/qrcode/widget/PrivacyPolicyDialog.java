@@ -5,9 +5,9 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.navigation.b;
-
 import ui.search.ActivityClickListener;
+
+import listeners.ScreenClickListener;
 
 /**
  * 隐私政策对话框
@@ -35,7 +35,7 @@ public class PrivacyPolicyDialog extends Dialog {
         Button agree = findViewById(2131296335);
         // 設置按鈕監聽事件
         disagree.setOnClickListener(new ActivityClickListener(11, this));
-        agree.setOnClickListener(new b(7, this));
+        agree.setOnClickListener(new ScreenClickListener(7, this));
     }
 
     /**

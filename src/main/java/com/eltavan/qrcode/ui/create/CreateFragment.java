@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,6 +21,8 @@ import databinding.CreateFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import listeners.FragmentCallbacks;
 
 /**
  * 创建二维码页
@@ -88,7 +89,7 @@ public class CreateFragment extends Fragment {
                 QRTypeAdapter adapter = new QRTypeAdapter(getActivity(), qrCodeTypeList);
                 // binding.system is the GridView found above.
                 binding.system.setAdapter(adapter);
-                adapter.listener = new m_2(2, this);
+                adapter.listener = new FragmentCallbacks(2, this);
 
                 return root;
             }

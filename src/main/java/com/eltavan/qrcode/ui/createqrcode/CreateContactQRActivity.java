@@ -14,8 +14,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.datepicker.r_2;
-
 import databinding.ContactQRBinding;
 
 import ui.search.ActivityClickListener;
@@ -23,6 +21,8 @@ import ui.search.ActivityClickListener;
 import java.util.Objects;
 
 import styling.ViewStyler;
+
+import listeners.ButtonClickListener;
 
 /**
  * Contact QR input screen. Its binding is built by hand from the inflated layout, and any required
@@ -87,7 +87,7 @@ public class CreateContactQRActivity extends AppCompatActivity {
                                                     // screen uses its own back button instead.
                                                     Objects.requireNonNull(actionBar).hide();
 
-                                                    binding.save.setOnClickListener(new r_2(2, this));
+                                                    binding.save.setOnClickListener(new ButtonClickListener(2, this));
 
                                                     // Color.parseColor reads "#738a94b9" as ARGB, so the
                                                     // last colour has alpha 0x73, about 45% opaque.
@@ -117,6 +117,5 @@ public class CreateContactQRActivity extends AppCompatActivity {
         String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(s);
     }
-
 
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.b;
 import androidx.viewbinding.ViewBindings;
 
 import databinding.EmailQRBinding;
@@ -22,6 +21,8 @@ import ui.search.FeatureClickListener;
 import java.util.Objects;
 
 import styling.ViewStyler;
+
+import listeners.ScreenClickListener;
 
 /**
  * Email QR input screen. It takes three EditTexts and fails onCreate if a required view is
@@ -73,7 +74,7 @@ public class CreateEmailQRActivity extends AppCompatActivity {
                                         // Throws if the theme provides no action bar.
                                         Objects.requireNonNull(actionBar).hide();
 
-                                        binding.save.setOnClickListener(new b(1, this));
+                                        binding.save.setOnClickListener(new ScreenClickListener(1, this));
 
                                         // Same styling as the other create screens; the final
                                         // colour has alpha 0x73.

@@ -14,8 +14,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.datepicker.r_2;
-
 import databinding.SMSQRBinding;
 
 import ui.search.ActivityClickListener;
@@ -23,6 +21,8 @@ import ui.search.ActivityClickListener;
 import java.util.Objects;
 
 import styling.ViewStyler;
+
+import listeners.ButtonClickListener;
 
 /**
  * SMS QR input screen with two EditTexts; a missing required view fails onCreate.
@@ -67,7 +67,7 @@ public class CreateSMSQRActivity extends AppCompatActivity {
                                     // Throws if the theme provides no action bar.
                                     Objects.requireNonNull(actionBar).hide();
 
-                                    binding.save.setOnClickListener(new r_2(3, this));
+                                    binding.save.setOnClickListener(new ButtonClickListener(3, this));
 
                                     ViewStyler.apply(
                                             binding.generate,

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.b;
 import androidx.viewbinding.ViewBindings;
 
 import databinding.TextQRBinding;
@@ -22,6 +21,8 @@ import ui.search.FeatureClickListener;
 import java.util.Objects;
 
 import styling.ViewStyler;
+
+import listeners.ScreenClickListener;
 
 /**
  * Text QR input screen with a single EditText; a missing required view fails onCreate.
@@ -66,7 +67,7 @@ public class CreateTextQRActivity extends AppCompatActivity {
                                 // Throws if the theme provides no action bar.
                                 Objects.requireNonNull(actionBar).hide();
 
-                                binding.save.setOnClickListener(new b(2, this));
+                                binding.save.setOnClickListener(new ScreenClickListener(2, this));
                                 ViewStyler.apply(
                                         binding.generate,
                                         Color.parseColor("#ffffff"),

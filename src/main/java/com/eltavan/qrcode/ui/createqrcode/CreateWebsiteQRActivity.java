@@ -12,12 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.b;
 import androidx.viewbinding.ViewBindings;
 
 import app.qrcode.listeners.WebsiteQrClickListener;
-
-import com.google.android.material.datepicker.r_2;
 
 import styling.ViewStyler;
 
@@ -29,6 +26,8 @@ import java.util.Objects;
 import databinding.CreateWebsiteBinding;
 
 import listeners.BackClickListener;
+import listeners.ButtonClickListener;
+import listeners.ScreenClickListener;
 
 /**
  * Form screen for a website QR code. It builds its view binding by hand, then styles the card and
@@ -125,9 +124,9 @@ public class CreateWebsiteQRActivity extends AppCompatActivity {
                     Color.parseColor("#738a94b9") // stroke
             );
             binding.quickText1.setOnClickListener(new BackClickListener(2, this));
-            binding.quickText2.setOnClickListener(new r_2(4, this));
+            binding.quickText2.setOnClickListener(new ButtonClickListener(4, this));
             binding.quickText3.setOnClickListener(new ActivityClickListener(4, this));
-            binding.quickText4.setOnClickListener(new b(3, this));
+            binding.quickText4.setOnClickListener(new ScreenClickListener(3, this));
             binding.quickText5.setOnClickListener(new FeatureClickListener(4, this));
             binding.createButton.setOnClickListener(new WebsiteQrClickListener(this, 1));
             // Returning here is the only way past the throw, and control reaches the throw only

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.qrcode.listeners.ResultClickListener;
 
-import com.google.android.material.datepicker.r_2;
 import com.eltavan.qrcode.R;
 
 import styling.ViewStyler;
@@ -28,6 +27,7 @@ import java.util.Objects;
 import databinding.CreateWifiBinding;
 
 import listeners.BackClickListener;
+import listeners.ButtonClickListener;
 
 /**
  * Form screen for a Wi-Fi QR code. It binds the layout by hand, fills the security spinner and
@@ -133,7 +133,7 @@ public class CreateWifiQRActivity extends AppCompatActivity {
                         public void onNothingSelected(AdapterView<?> parent) {
                         }
                     });
-            binding.passwordToggle.setOnClickListener(new r_2(5, this));
+            binding.passwordToggle.setOnClickListener(new ButtonClickListener(5, this));
             // The listener receives the same labels the spinner displays.
             binding.createButton.setOnClickListener(new ResultClickListener(this, arrayDM, 0));
             return;

@@ -25,6 +25,8 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
+import listeners.HistoryRowListener;
+
 //结果历史界面
 public class HistoryFragment extends Fragment {
 
@@ -82,8 +84,8 @@ public class HistoryFragment extends Fragment {
                 editMode = true;
                 updateEditMode();
             };
-            // Row taps reach this fragment through the listener's field a.
-            adapter.listener = new androidx.activity.result.b(this);
+            // Row taps reach this fragment through the listener.
+            adapter.listener = new HistoryRowListener(this);
             binding.listView.setAdapter(adapter);
             binding.listView.setEmptyView(binding.empty);
             // The edit button is shown only when at least one record exists, and this is decided

@@ -23,11 +23,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.camera.core.c_2;
-import androidx.camera.core.impl.m_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.p_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.eltavan.qrcode.R;
@@ -49,6 +45,11 @@ import listener.PermissionDialogClickListener;
 
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 import util.SoundPlayer;
+
+import listeners.CameraResultListener;
+import listeners.FragmentCallbacks;
+import listeners.LightVisibleListener;
+import listeners.PermissionBrowserListener;
 
 public class HomeFragment extends Fragment {
     /**
@@ -114,8 +115,8 @@ public class HomeFragment extends Fragment {
             // A view built again for the same fragment releases the previous scan view first.
             if (remoteView != null) remoteView.onDestroy();
             remoteView = builder.build();
-            remoteView.setOnLightVisibleCallback(new c_2());
-            remoteView.setOnResultCallback(new p_2(this));
+            remoteView.setOnLightVisibleCallback(new LightVisibleListener());
+            remoteView.setOnResultCallback(new CameraResultListener(this));
             // onCreate must reach the view before the start, resume, pause, stop and destroy calls
             // forwarded below. In every branch after this, the preview is added to the frame only
             // when the camera permission is already granted. For the two listed brands, an
@@ -280,7 +281,7 @@ public class HomeFragment extends Fragment {
     //获取扫码结果
     public final ActivityResultLauncher<Intent> scanLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new m_2(3, this)
+            new FragmentCallbacks(3, this)
     );
 
     /**
@@ -289,7 +290,7 @@ public class HomeFragment extends Fragment {
      */
     public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(),
-            new j_2(this)
+            new PermissionBrowserListener(this)
     );
 
     //权限请求弹窗

@@ -9,13 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.b;
 import androidx.viewbinding.ViewBindings;
 
 import com.eltavan.qrcode.utils.Utils;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
-import com.google.android.material.datepicker.r_2;
 import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.bean.HistoryItem;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -25,12 +23,14 @@ import com.google.zxing.Result;
 import com.google.zxing.client.result.AddressBookParsedResult;
 import com.google.zxing.client.result.ResultParser;
 
-
 import ui.search.ActivityClickListener;
 
 import databinding.ContactResultBinding;
 
 import java.util.Objects;
+
+import listeners.ButtonClickListener;
+import listeners.ScreenClickListener;
 
 /**
  * Shows a contact decoded from vCard, BIZCARD or MECARD text. Unless the screen was opened from
@@ -188,7 +188,7 @@ public class ContactResultActivity extends AppCompatActivity {
             note = contact.getNote();
         }
 
-        binding.backButton.setOnClickListener(new r_2(6, this));
+        binding.backButton.setOnClickListener(new ButtonClickListener(6, this));
 
         // A field left null is shown as empty text.
         binding.nameText.setText(name);
@@ -204,7 +204,7 @@ public class ContactResultActivity extends AppCompatActivity {
         // wired.
         binding.shareButton.setVisibility(View.GONE);
 
-        binding.addContactButton.setOnClickListener(new b(4, this));
+        binding.addContactButton.setOnClickListener(new ScreenClickListener(4, this));
 
         // Entries reopened from history are not saved again, so the list gets no duplicates. The
         // auto-copy below is also skipped for them.

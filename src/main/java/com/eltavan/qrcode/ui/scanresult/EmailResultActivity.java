@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 import com.eltavan.qrcode.utils.Utils;
 
-import com.google.android.material.datepicker.r_2;
 import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.bean.HistoryItem;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -24,7 +23,6 @@ import com.google.zxing.Result;
 import com.google.zxing.client.result.EmailAddressParsedResult;
 import com.google.zxing.client.result.ResultParser;
 
-
 import ui.search.FeatureClickListener;
 import ui.search.ResultClickListener;
 
@@ -33,6 +31,7 @@ import databinding.EmailResultBinding;
 import java.util.Objects;
 
 import listeners.BackClickListener;
+import listeners.ButtonClickListener;
 
 /**
  * Shows an email decoded from mailto: or MATMSG: text and saves it to history unless opened from
@@ -156,7 +155,7 @@ public class EmailResultActivity extends AppCompatActivity {
         }
 
         binding.sendButton.setOnClickListener(new BackClickListener(4, this));
-        binding.shareButton.setOnClickListener(new r_2(7, this));
+        binding.shareButton.setOnClickListener(new ButtonClickListener(7, this));
 
         // Reopened entries are not saved a second time.
         if (fromHistory) {

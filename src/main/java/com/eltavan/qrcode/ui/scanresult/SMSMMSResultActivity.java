@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.b;
 import androidx.viewbinding.ViewBindings;
 
 import com.eltavan.qrcode.utils.Utils;
@@ -31,6 +30,8 @@ import ui.search.FeatureClickListener;
 import ui.search.ResultClickListener;
 
 import java.util.Objects;
+
+import listeners.ScreenClickListener;
 
 /**
  * Shows a scanned SMS or MMS result as a number and a message body. It wires the back, copy,
@@ -110,7 +111,7 @@ public class SMSMMSResultActivity extends AppCompatActivity {
             binding.backButton.setOnClickListener(new ActivityClickListener(8, this));
             binding.numberText.setText(number);
             binding.bodyText.setText(body);
-            binding.copyButton.setOnClickListener(new b(5, this));
+            binding.copyButton.setOnClickListener(new ScreenClickListener(5, this));
             // Auto-copy puts number and body on separate lines after a leading newline, e.g.
             // "\n+100\nhello". A null field is appended as "null".
             if (SharedPreferencesUtil.getBooleanValue(SMSMMSResultActivity.this, "key_copy_auto", false)) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.b;
 import androidx.viewbinding.ViewBindings;
 
 import com.eltavan.qrcode.utils.Utils;
@@ -17,12 +16,13 @@ import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 import databinding.TextResultBinding;
 
-import com.google.android.material.datepicker.r_2;
 import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.bean.HistoryItem;
 import com.huawei.hms.ml.scan.HmsScan;
 
 import listeners.BackClickListener;
+import listeners.ButtonClickListener;
+import listeners.ScreenClickListener;
 import app.resultlisteners.TextResultClickListener;
 
 import java.util.Objects;
@@ -77,7 +77,7 @@ public class TextResultActivity extends AppCompatActivity {
 
             binding.backButton.setOnClickListener(new BackClickListener(5, this));
             binding.contentText.setText(resultText);
-            binding.copyButton.setOnClickListener(new r_2(8, this));
+            binding.copyButton.setOnClickListener(new ButtonClickListener(8, this));
             // Auto-copy copies the raw text unchanged, with no added separators.
             if (SharedPreferencesUtil.getBooleanValue(TextResultActivity.this, "key_copy_auto", false)) {
                 Utils.copy(TextResultActivity.this, resultText);
@@ -86,7 +86,7 @@ public class TextResultActivity extends AppCompatActivity {
             // open applies only the next time it is created.
             boolean isLocal = SharedPreferencesUtil.getBooleanValue(TextResultActivity.this, "key_inapp_browser", false);
             binding.searchButton.setOnClickListener(new TextResultClickListener(this, isLocal));
-            binding.shareButton.setOnClickListener(new b(6, this));
+            binding.shareButton.setOnClickListener(new ScreenClickListener(6, this));
 
             // History entries are re-shown without being saved again, so repeated viewing adds no
             // duplicates.

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.eltavan.qrcode.utils.Utils;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
-import com.google.android.material.datepicker.r_2;
 import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.bean.HistoryItem;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -29,10 +28,10 @@ import com.google.zxing.Result;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.client.result.WifiParsedResult;
 
-
 import databinding.WifiResultBinding;
 
 import listeners.BackClickListener;
+import listeners.ButtonClickListener;
 
 /**
  * Shows a scanned Wi-Fi result as SSID, password and security type, and records a history entry
@@ -118,7 +117,7 @@ public class WIFIResultActivity extends AppCompatActivity {
                 Utils.copy(WIFIResultActivity.this, password);
             }
             binding.actionButton.setOnClickListener(new BackClickListener(6, this));
-            binding.shareButton.setOnClickListener(new r_2(9, this));
+            binding.shareButton.setOnClickListener(new ButtonClickListener(9, this));
 
             // Opening from history skips saving, so the same entry is not stored twice.
             if (fromHistory)

@@ -8,10 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.j_2;
 import androidx.preference.PreferenceManager;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +19,6 @@ import listeners.FragmentCheckedListener;
 import com.eltavan.qrcode.utils.Utils;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
-import com.google.android.material.datepicker.r_2;
 import com.eltavan.qrcode.widget.SwitchButton;
 
 import ui.search.ActivityClickListener;
@@ -30,6 +27,11 @@ import ui.search.FeatureClickListener;
 import databinding.SmsParsedResult;
 
 import listeners.BackClickListener;
+import listeners.ButtonClickListener;
+import listeners.FragmentCallbacks;
+import listeners.PermissionBrowserListener;
+import listeners.CopyAutoSwitchListener;
+import listeners.OpenUrlAutoSwitchListener;
 
 /**
  * The settings screen. It checks that every view it needs is in the layout, wires each row to its
@@ -155,11 +157,10 @@ public class SettingsFragment extends Fragment {
                                                                                                                                     // fragment, so clicks act on the fragment that
                                                                                                                                     // created the view.
                                                                                                                                     binding.secondRow.setOnClickListener(new BackClickListener(7, this));
-                                                                                                                                    binding.firstRow.setOnClickListener(new r_2(10, this));
+                                                                                                                                    binding.firstRow.setOnClickListener(new ButtonClickListener(10, this));
                                                                                                                                     binding.fifthRow.setOnClickListener(new ActivityClickListener(10, this));
                                                                                                                                     binding.thirdRow.setOnClickListener(new FragmentClickListener(this, 1));
                                                                                                                                     binding.sixthRow.setOnClickListener(new FeatureClickListener(9, this));
-
 
                                                                                                                                     // 读取用户保存的配置
                                                                                                                                     // 震动开关
@@ -180,20 +181,20 @@ public class SettingsFragment extends Fragment {
                                                                                                                                    // Sound also defaults to on. Its key, "key_voice",
                                                                                                                                    // must match whatever the listener writes or the
                                                                                                                                    // switch will not survive a restart.
-                                                                                                                                   binding.voiceButton.setOnCheckedChangeListener(new m_2(4, this));
+                                                                                                                                   binding.voiceButton.setOnCheckedChangeListener(new FragmentCallbacks(4, this));
 
                                                                                                                                     // 应用内浏览器
                                                                                                                                     configBoo = SharedPreferencesUtil.getBooleanValue(getActivity(), "key_inapp_browser", false);
                                                                                                                                     binding.inappBrowserButton.setChecked(configBoo);
-                                                                                                                                   binding.inappBrowserButton.setOnCheckedChangeListener(new j_2(this));
+                                                                                                                                   binding.inappBrowserButton.setOnCheckedChangeListener(new PermissionBrowserListener(this));
                                                                                                                                     // 直接打开链接
                                                                                                                                     configBoo = SharedPreferencesUtil.getBooleanValue(getActivity(), "key_openurl_auto", false);
                                                                                                                                     binding.openUrlAutoButton.setChecked(configBoo);
-                                                                                                                                    binding.openUrlAutoButton.setOnCheckedChangeListener(new androidx.camera.core.impl.i_2(4, this));
+                                                                                                                                    binding.openUrlAutoButton.setOnCheckedChangeListener(new OpenUrlAutoSwitchListener(4, this));
                                                                                                                                     // 直接复制结果
                                                                                                                                     configBoo = SharedPreferencesUtil.getBooleanValue(getActivity(), "key_copy_auto", false);
                                                                                                                                     binding.copyAutoButton.setChecked(configBoo);
-                                                                                                                                   binding.copyAutoButton.setOnCheckedChangeListener(new androidx.activity.result.a_2(this));
+                                                                                                                                   binding.copyAutoButton.setOnCheckedChangeListener(new CopyAutoSwitchListener(this));
 
                                                                                                                                     // 个性化开关，默认开启
                                                                                                                                     boolean value = true;

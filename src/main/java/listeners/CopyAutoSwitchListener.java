@@ -1,4 +1,4 @@
-package androidx.activity.result;
+package listeners;
 
 import android.widget.CompoundButton;
 
@@ -9,10 +9,10 @@ import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 /**
  * Stores the settings screen's auto-copy switch.
  */
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class CopyAutoSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment settingsFragment;
 
-    public a_2(SettingsFragment settingsFragment) {
+    public CopyAutoSwitchListener(SettingsFragment settingsFragment) {
         this.settingsFragment = settingsFragment;
     }
 

@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package listeners;
 
 import android.widget.CompoundButton;
 
@@ -7,13 +7,13 @@ import com.eltavan.qrcode.utils.Constants;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 /**
- * Switch holder of the minified build; type 4 stores the settings screen's auto-open switch.
+ * Switch holder; type 4 stores the settings screen's auto-open switch.
  */
-public final class i_2 implements CompoundButton.OnCheckedChangeListener {
+public final class OpenUrlAutoSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int type;
     public final Object target;
 
-    public i_2(int type, Object target) {
+    public OpenUrlAutoSwitchListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

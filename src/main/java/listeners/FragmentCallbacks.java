@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package listeners;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -21,18 +21,18 @@ import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import java.io.IOException;
 
 /**
- * Callback holder of the minified build; a is the type and b the target. Type 2 is the create
+ * Callback holder: type picks the callback and target its owner. Type 2 is the create
  * grid's type listener (a CreateFragment, read by TypeClickListener), 3 the gallery pick of the
  * scan screen, 4 the voice switch of the settings screen.
  */
-public final class m_2 implements QRTypeAdapter.TypeSelectListener, ActivityResultCallback<ActivityResult>,
+public final class FragmentCallbacks implements QRTypeAdapter.TypeSelectListener, ActivityResultCallback<ActivityResult>,
         CompoundButton.OnCheckedChangeListener {
-    public final int a;
-    public final Object b;
+    public final int type;
+    public final Object target;
 
-    public m_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public FragmentCallbacks(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class m_2 implements QRTypeAdapter.TypeSelectListener, ActivityResu
         if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null || result.getData().getData() == null) {
             return;
         }
-        HomeFragment homeFragment = (HomeFragment) b;
+        HomeFragment homeFragment = (HomeFragment) target;
         try {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(homeFragment.requireActivity().getContentResolver(),
                     result.getData().getData());
@@ -57,6 +57,6 @@ public final class m_2 implements QRTypeAdapter.TypeSelectListener, ActivityResu
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        SharedPreferencesUtil.saveBooleanValue(((SettingsFragment) b).getActivity(), Constants.KEY_VOICE, isChecked);
+        SharedPreferencesUtil.saveBooleanValue(((SettingsFragment) target).getActivity(), Constants.KEY_VOICE, isChecked);
     }
 }

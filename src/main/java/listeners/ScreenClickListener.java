@@ -1,4 +1,4 @@
-package androidx.navigation;
+package listeners;
 
 import android.content.Intent;
 import android.provider.ContactsContract;
@@ -17,13 +17,13 @@ import com.eltavan.qrcode.utils.Utils;
 import com.eltavan.qrcode.widget.PrivacyPolicyDialog;
 
 /**
- * Click holder of the minified build: type picks both the action and the class target must have.
+ * Click holder: type picks both the action and the class target must have.
  */
-public final class b implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public b(int type, Object target) {
+    public ScreenClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

@@ -1,16 +1,16 @@
-package androidx.camera.core.imagecapture;
+package listeners;
 
 import com.eltavan.qrcode.ui.SplashActivity;
 
 /**
- * Runnable holder of the minified build. Type 2: the splash ad failed, so open the main screen
+ * Runnable holder. Type 2: the splash ad failed, so open the main screen
  * through message 1.
  */
-public final class j_2 implements Runnable {
+public final class SplashRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public j_2(int type, Object target) {
+    public SplashRunnable(int type, Object target) {
         this.type = type;
         this.target = target;
     }

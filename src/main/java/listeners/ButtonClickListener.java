@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.eltavan.qrcode.ui.settings.SettingsFragment;
 import com.eltavan.qrcode.utils.Utils;
 
 /**
- * Click holder of the minified build: type picks both the action and the class target must have.
+ * Click holder: type picks both the action and the class target must have.
  */
-public final class r_2 implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public r_2(int type, Object target) {
+    public ButtonClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

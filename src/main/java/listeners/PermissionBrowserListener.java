@@ -1,8 +1,9 @@
-package androidx.fragment.app;
+package listeners;
 
 import android.widget.CompoundButton;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
 
 import com.eltavan.qrcode.ui.home.HomeFragment;
 import com.eltavan.qrcode.ui.settings.SettingsFragment;
@@ -10,13 +11,13 @@ import com.eltavan.qrcode.utils.Constants;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
 /**
- * Callback holder of the minified build: the camera permission result of the scan screen, or the
+ * Callback holder: the camera permission result of the scan screen, or the
  * in-app browser switch of the settings screen, by the target's class.
  */
-public final class j_2 implements ActivityResultCallback<Boolean>, CompoundButton.OnCheckedChangeListener {
+public final class PermissionBrowserListener implements ActivityResultCallback<Boolean>, CompoundButton.OnCheckedChangeListener {
     public final Fragment target;
 
-    public j_2(Fragment target) {
+    public PermissionBrowserListener(Fragment target) {
         this.target = target;
     }
 

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package listeners;
 
 import com.eltavan.qrcode.ui.home.HomeFragment;
 import com.huawei.hms.hmsscankit.OnResultCallback;
@@ -7,10 +7,10 @@ import com.huawei.hms.ml.scan.HmsScan;
 /**
  * The camera's result callback: the first code seen goes to the scan screen.
  */
-public final class p_2 implements OnResultCallback {
+public final class CameraResultListener implements OnResultCallback {
     public final HomeFragment homeFragment;
 
-    public p_2(HomeFragment homeFragment) {
+    public CameraResultListener(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 
