@@ -7,14 +7,12 @@ import android.widget.LinearLayout;
 
 /**
  * Views of the contact form (activity_create_contact) that CreateContactQRActivity and its
- * listeners use. save holds the back arrow (backBtn), generate the card (bgLayout) and back the
- * create button (createBtn). The inputs arrive in id order: address, company, email, name, note,
- * phone.
+ * listeners use.
  */
 public final class ContactQRBinding {
-    public final ImageButton save;
-    public final LinearLayout generate;
-    public final Button back;
+    public final ImageButton backBtn;
+    public final LinearLayout bgLayout;
+    public final Button createBtn;
     /** addressEdit. */
     public final EditText addressInput;
     /** companyEdit. */
@@ -28,16 +26,17 @@ public final class ContactQRBinding {
     /** phoneEdit. */
     public final EditText phoneInput;
 
-    public ContactQRBinding(LinearLayout root, EditText input1, ImageButton save, LinearLayout generate,
-            EditText input2, Button back, EditText input3, EditText input4, EditText input5, EditText input6) {
-        this.save = save;
-        this.generate = generate;
-        this.back = back;
-        this.addressInput = input1;
-        this.organizationInput = input2;
-        this.emailInput = input3;
-        this.nameInput = input4;
-        this.noteInput = input5;
-        this.phoneInput = input6;
+    public ContactQRBinding(LinearLayout root, EditText addressInput, ImageButton backBtn, LinearLayout bgLayout,
+            EditText organizationInput, Button createBtn, EditText emailInput, EditText nameInput, EditText noteInput,
+            EditText phoneInput) {
+        this.backBtn = backBtn;
+        this.bgLayout = bgLayout;
+        this.createBtn = createBtn;
+        this.addressInput = addressInput;
+        this.organizationInput = organizationInput;
+        this.emailInput = emailInput;
+        this.nameInput = nameInput;
+        this.noteInput = noteInput;
+        this.phoneInput = phoneInput;
     }
 }

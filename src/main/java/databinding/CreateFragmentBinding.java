@@ -8,10 +8,10 @@ import android.widget.TextView;
  * Views of the create tab (fragment_create) that CreateFragment uses.
  */
 public final class CreateFragmentBinding {
-    /** The grid of QR code types (gridView). */
-    public final GridView system;
+    /** The grid of QR code types. */
+    public final GridView gridView;
 
     public CreateFragmentBinding(LinearLayout root, GridView gridView, TextView appName) {
-        this.system = gridView;
+        this.gridView = gridView;
     }
 }

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 /**
  * Views of the website form (activity_create_website) that CreateWebsiteQRActivity and its
- * listeners use. The URL field is read as both urlInput and websiteInput. Each quick text appends
- * its own text to the URL, so firstShortcut and secondShortcut are the quick texts whose listeners
- * read them: quickText3 (ActivityClickListener 4) and quickText5 (FeatureClickListener 4).
+ * listeners use. Each quick text appends its own text to the URL.
  */
 public final class CreateWebsiteBinding {
     public final ImageButton backButton;
@@ -18,17 +16,11 @@ public final class CreateWebsiteBinding {
     public final Button createButton;
     /** The URL (inputEdit). */
     public final EditText urlInput;
-    /** Same view as urlInput. */
-    public final EditText websiteInput;
     public final TextView quickText1;
     public final TextView quickText2;
     public final TextView quickText3;
     public final TextView quickText4;
     public final TextView quickText5;
-    /** Same view as quickText3. */
-    public final TextView firstShortcut;
-    /** Same view as quickText5. */
-    public final TextView secondShortcut;
 
     public CreateWebsiteBinding(LinearLayout root, ImageButton backButton, LinearLayout cardLayout,
             Button createButton, EditText urlInput, TextView quickText1, TextView quickText2, TextView quickText3,
@@ -37,13 +29,10 @@ public final class CreateWebsiteBinding {
         this.cardLayout = cardLayout;
         this.createButton = createButton;
         this.urlInput = urlInput;
-        this.websiteInput = urlInput;
         this.quickText1 = quickText1;
         this.quickText2 = quickText2;
         this.quickText3 = quickText3;
         this.quickText4 = quickText4;
         this.quickText5 = quickText5;
-        this.firstShortcut = quickText3;
-        this.secondShortcut = quickText5;
     }
 }

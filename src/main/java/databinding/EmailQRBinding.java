@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 /**
  * Views of the email form (activity_create_email) that CreateEmailQRActivity and its listeners
- * use. save holds the back arrow (backBtn), generate the card (bgLayout) and back the create
- * button (createBtn). The inputs arrive in id order: body, address, subject.
+ * use.
  */
 public final class EmailQRBinding {
-    public final ImageButton save;
-    public final LinearLayout generate;
-    public final Button back;
+    public final ImageButton backBtn;
+    public final LinearLayout bgLayout;
+    public final Button createBtn;
     /** The recipient address (emailEdit). */
     public final EditText addressInput;
     /** The subject (emailSubEdit). */
@@ -21,13 +20,13 @@ public final class EmailQRBinding {
     /** The message body (emailContentEdit). */
     public final EditText bodyInput;
 
-    public EmailQRBinding(LinearLayout root, ImageButton save, LinearLayout generate, Button back, EditText input1,
-            EditText input2, EditText input3) {
-        this.save = save;
-        this.generate = generate;
-        this.back = back;
-        this.bodyInput = input1;
-        this.addressInput = input2;
-        this.subjectInput = input3;
+    public EmailQRBinding(LinearLayout root, ImageButton backBtn, LinearLayout bgLayout, Button createBtn,
+            EditText bodyInput, EditText addressInput, EditText subjectInput) {
+        this.backBtn = backBtn;
+        this.bgLayout = bgLayout;
+        this.createBtn = createBtn;
+        this.bodyInput = bodyInput;
+        this.addressInput = addressInput;
+        this.subjectInput = subjectInput;
     }
 }

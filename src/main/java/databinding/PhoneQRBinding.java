@@ -6,20 +6,19 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 /**
- * Views of the phone form (activity_create_phone) that CreatePhoneQRActivity and its listeners use. save holds the
- * back arrow (backBtn), generate the card (bgLayout) and back the create button (createBtn).
+ * Views of the phone form (activity_create_phone) that CreatePhoneQRActivity and its listeners use.
  */
 public final class PhoneQRBinding {
-    public final ImageButton save;
-    public final LinearLayout generate;
-    public final Button back;
+    public final ImageButton backBtn;
+    public final LinearLayout bgLayout;
+    public final Button createBtn;
     /** The phone number (inputEdit). */
     public final EditText phoneInput;
 
-    public PhoneQRBinding(LinearLayout root, ImageButton save, LinearLayout generate, Button back, EditText input) {
-        this.save = save;
-        this.generate = generate;
-        this.back = back;
-        this.phoneInput = input;
+    public PhoneQRBinding(LinearLayout root, ImageButton backBtn, LinearLayout bgLayout, Button createBtn, EditText phoneInput) {
+        this.backBtn = backBtn;
+        this.bgLayout = bgLayout;
+        this.createBtn = createBtn;
+        this.phoneInput = phoneInput;
     }
 }

@@ -7,20 +7,18 @@ import android.widget.LinearLayout;
 
 /**
  * Views of the text form (activity_create_text) that CreateTextQRActivity and its listeners use.
- * The names are those the code reads: save holds the back arrow (backBtn), generate the card
- * (bgLayout) and back the create button (createBtn).
  */
 public final class TextQRBinding {
-    public final ImageButton save;
-    public final LinearLayout generate;
-    public final Button back;
+    public final ImageButton backBtn;
+    public final LinearLayout bgLayout;
+    public final Button createBtn;
     /** The text to encode (inputEdit). */
     public final EditText textInput;
 
-    public TextQRBinding(LinearLayout root, ImageButton save, LinearLayout generate, Button back, EditText input) {
-        this.save = save;
-        this.generate = generate;
-        this.back = back;
-        this.textInput = input;
+    public TextQRBinding(LinearLayout root, ImageButton backBtn, LinearLayout bgLayout, Button createBtn, EditText textInput) {
+        this.backBtn = backBtn;
+        this.bgLayout = bgLayout;
+        this.createBtn = createBtn;
+        this.textInput = textInput;
     }
 }

@@ -74,8 +74,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 4:
                 CreateWebsiteQRActivity createWebsiteQRActivity = (CreateWebsiteQRActivity) this.target;
-                // Appends the first shortcut's text to the URL, cursor at the end.
-                createWebsiteQRActivity.appendQuickText(createWebsiteQRActivity.binding.firstShortcut);
+                // Appends the third quick text to the URL, cursor at the end.
+                createWebsiteQRActivity.appendQuickText(createWebsiteQRActivity.binding.quickText3);
                 return;
             case 5:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;

@@ -65,8 +65,8 @@ public final class FeatureClickListener implements View.OnClickListener {
                 return;
             case 4:
                 CreateWebsiteQRActivity createWebsiteQRActivity = (CreateWebsiteQRActivity) this.target;
-                // Appends the second shortcut's text to the URL, cursor at the end.
-                createWebsiteQRActivity.appendQuickText(createWebsiteQRActivity.binding.secondShortcut);
+                // Appends the fifth quick text to the URL, cursor at the end.
+                createWebsiteQRActivity.appendQuickText(createWebsiteQRActivity.binding.quickText5);
                 return;
             case 5:
                 HomeFragment homeFragment = (HomeFragment) this.target;

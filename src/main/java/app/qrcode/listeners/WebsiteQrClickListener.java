@@ -27,7 +27,7 @@ public final class WebsiteQrClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                String input = activity.binding.websiteInput.getText().toString();
+                String input = activity.binding.urlInput.getText().toString();
                 // Empty input does nothing, so no editor screen opens for a blank URL.
                 if (!TextUtils.isEmpty(input)) {
                     Intent intent = new Intent(activity, EditSaveQRActivity.class);

@@ -87,8 +87,7 @@ public class CreateFragment extends Fragment {
                 }
 
                 QRTypeAdapter adapter = new QRTypeAdapter(getActivity(), qrCodeTypeList);
-                // binding.system is the GridView found above.
-                binding.system.setAdapter(adapter);
+                binding.gridView.setAdapter(adapter);
                 adapter.listener = new FragmentCallbacks(2, this);
 
                 return root;

@@ -43,32 +43,32 @@ public class CreateContactQRActivity extends AppCompatActivity {
         int id = 2131296333;
         // Views are checked in a fixed order. The first one missing ends the chain, and its id is
         // reported.
-        EditText input1 = ViewBindings.findChildViewById(view, id);
-        if (input1 != null) {
+        EditText addressInput = ViewBindings.findChildViewById(view, id);
+        if (addressInput != null) {
             id = 2131296355;
-            ImageButton save = ViewBindings.findChildViewById(view, id);
-            if (save != null) {
+            ImageButton backBtn = ViewBindings.findChildViewById(view, id);
+            if (backBtn != null) {
                 id = 2131296364;
-                LinearLayout generate = ViewBindings.findChildViewById(view, id);
-                if (generate != null) {
+                LinearLayout bgLayout = ViewBindings.findChildViewById(view, id);
+                if (bgLayout != null) {
                     id = 2131296420;
-                    EditText input2 = ViewBindings.findChildViewById(view, id);
-                    if (input2 != null) {
+                    EditText organizationInput = ViewBindings.findChildViewById(view, id);
+                    if (organizationInput != null) {
                         id = 2131296437;
-                        Button back = ViewBindings.findChildViewById(view, id);
-                        if (back != null) {
+                        Button createBtn = ViewBindings.findChildViewById(view, id);
+                        if (createBtn != null) {
                             id = 2131296499;
-                            EditText input3 = ViewBindings.findChildViewById(view, id);
-                            if (input3 != null) {
+                            EditText emailInput = ViewBindings.findChildViewById(view, id);
+                            if (emailInput != null) {
                                 id = 2131296675;
-                                EditText input4 = ViewBindings.findChildViewById(view, id);
-                                if (input4 != null) {
+                                EditText nameInput = ViewBindings.findChildViewById(view, id);
+                                if (nameInput != null) {
                                     id = 2131296701;
-                                    EditText input5 = ViewBindings.findChildViewById(view, id);
-                                    if (input5 != null) {
+                                    EditText noteInput = ViewBindings.findChildViewById(view, id);
+                                    if (noteInput != null) {
                                         id = 2131296744;
-                                        EditText input6 = ViewBindings.findChildViewById(view, id);
-                                        if (input6 != null) {
+                                        EditText phoneInput = ViewBindings.findChildViewById(view, id);
+                                        if (phoneInput != null) {
                                             id = 2131296771;
                                             // These two TextViews are checked for presence only
                                             // and are not kept in the binding.
@@ -78,8 +78,8 @@ public class CreateContactQRActivity extends AppCompatActivity {
                                                     // The layout root must be a LinearLayout, or this
                                                     // cast throws.
                                                     LinearLayout root = (LinearLayout) view;
-                                                    binding = new ContactQRBinding(root, input1, save, generate,
-                                                            input2, back, input3, input4, input5, input6);
+                                                    binding = new ContactQRBinding(root, addressInput, backBtn, bgLayout,
+                                                            organizationInput, createBtn, emailInput, nameInput, noteInput, phoneInput);
                                                     setContentView(root);
 
                                                     ActionBar actionBar = getSupportActionBar();
@@ -87,18 +87,18 @@ public class CreateContactQRActivity extends AppCompatActivity {
                                                     // screen uses its own back button instead.
                                                     Objects.requireNonNull(actionBar).hide();
 
-                                                    binding.save.setOnClickListener(new ButtonClickListener(2, this));
+                                                    binding.backBtn.setOnClickListener(new ButtonClickListener(2, this));
 
                                                     // Color.parseColor reads "#738a94b9" as ARGB, so the
                                                     // last colour has alpha 0x73, about 45% opaque.
                                                     ViewStyler.apply(
-                                                            binding.generate,
+                                                            binding.bgLayout,
                                                             Color.parseColor("#ffffff"),
                                                             2,
                                                             Color.parseColor("#738a94b9")
                                                     );
 
-                                                    binding.back.setOnClickListener(new ActivityClickListener(2, this));
+                                                    binding.createBtn.setOnClickListener(new ActivityClickListener(2, this));
                                                     // Success returns here; falling through means a view
                                                     // was missing.
                                                     return;

@@ -40,23 +40,23 @@ public class CreateEmailQRActivity extends AppCompatActivity {
         // 查找布局中的控件，缺失时用其 id 报错
         int id = 2131296355;
         // id is set before each lookup so the error below names the first missing view.
-        ImageButton save = ViewBindings.findChildViewById(view, id);
-        if (save != null) {
+        ImageButton backBtn = ViewBindings.findChildViewById(view, id);
+        if (backBtn != null) {
             id = 2131296364;
-            LinearLayout generate = ViewBindings.findChildViewById(view, id);
-            if (generate != null) {
+            LinearLayout bgLayout = ViewBindings.findChildViewById(view, id);
+            if (bgLayout != null) {
                 id = 2131296437;
-                Button back = ViewBindings.findChildViewById(view, id);
-                if (back != null) {
+                Button createBtn = ViewBindings.findChildViewById(view, id);
+                if (createBtn != null) {
                     id = 2131296497;
-                    EditText input1 = ViewBindings.findChildViewById(view, id);
-                    if (input1 != null) {
+                    EditText bodyInput = ViewBindings.findChildViewById(view, id);
+                    if (bodyInput != null) {
                         id = 2131296499;
-                        EditText input2 = ViewBindings.findChildViewById(view, id);
-                        if (input2 != null) {
+                        EditText addressInput = ViewBindings.findChildViewById(view, id);
+                        if (addressInput != null) {
                             id = 2131296500;
-                            EditText input3 = ViewBindings.findChildViewById(view, id);
-                            if (input3 != null) {
+                            EditText subjectInput = ViewBindings.findChildViewById(view, id);
+                            if (subjectInput != null) {
                                 id = 2131296771;
                                 // These two TextViews are checked for presence only and are not
                                 // stored in the binding.
@@ -66,26 +66,26 @@ public class CreateEmailQRActivity extends AppCompatActivity {
                                         // The layout root must be a LinearLayout, or this cast
                                         // throws.
                                         LinearLayout root = (LinearLayout) view;
-                                        binding = new EmailQRBinding(root, save, generate, back, input1, input2,
-                                                input3);
+                                        binding = new EmailQRBinding(root, backBtn, bgLayout, createBtn, bodyInput, addressInput,
+                                                subjectInput);
                                         setContentView(root);
 
                                         ActionBar actionBar = getSupportActionBar();
                                         // Throws if the theme provides no action bar.
                                         Objects.requireNonNull(actionBar).hide();
 
-                                        binding.save.setOnClickListener(new ScreenClickListener(1, this));
+                                        binding.backBtn.setOnClickListener(new ScreenClickListener(1, this));
 
                                         // Same styling as the other create screens; the final
                                         // colour has alpha 0x73.
                                         ViewStyler.apply(
-                                                binding.generate,
+                                                binding.bgLayout,
                                                 Color.parseColor("#ffffff"),
                                                 2,
                                                 Color.parseColor("#738a94b9")
                                         );
 
-                                        binding.back.setOnClickListener(new FeatureClickListener(2, this));
+                                        binding.createBtn.setOnClickListener(new FeatureClickListener(2, this));
                                         // Success returns here; falling through means a view was
                                         // missing.
                                         return;

@@ -39,44 +39,44 @@ public class CreateSMSQRActivity extends AppCompatActivity {
         // 查找布局中的控件，缺失时用其 id 报错
         int id = 2131296355;
         // id is set before each lookup, so the error below names the first missing view.
-        ImageButton save = ViewBindings.findChildViewById(view, id);
-        if (save != null) {
+        ImageButton backBtn = ViewBindings.findChildViewById(view, id);
+        if (backBtn != null) {
             id = 2131296364;
-            LinearLayout generate = ViewBindings.findChildViewById(view, id);
-            if (generate != null) {
+            LinearLayout bgLayout = ViewBindings.findChildViewById(view, id);
+            if (bgLayout != null) {
                 id = 2131296437;
-                Button back = ViewBindings.findChildViewById(view, id);
-                if (back != null) {
+                Button createBtn = ViewBindings.findChildViewById(view, id);
+                if (createBtn != null) {
                     id = 2131296744;
-                    EditText input1 = ViewBindings.findChildViewById(view, id);
-                    if (input1 != null) {
+                    EditText phoneInput = ViewBindings.findChildViewById(view, id);
+                    if (phoneInput != null) {
                         id = 2131296771;
                         // This presence-only TextView is checked between the two inputs, so a
                         // broken layout may report it before the second input.
                         if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
                             id = 2131296846;
-                            EditText input2 = ViewBindings.findChildViewById(view, id);
-                            if (input2 != null) {
+                            EditText messageInput = ViewBindings.findChildViewById(view, id);
+                            if (messageInput != null) {
                                 id = 2131296956;
                                 if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     LinearLayout root = (LinearLayout) view;
-                                    binding = new SMSQRBinding(root, save, generate, back, input1, input2);
+                                    binding = new SMSQRBinding(root, backBtn, bgLayout, createBtn, phoneInput, messageInput);
                                     setContentView(root);
                                     ActionBar actionBar = getSupportActionBar();
                                     // Throws if the theme provides no action bar.
                                     Objects.requireNonNull(actionBar).hide();
 
-                                    binding.save.setOnClickListener(new ButtonClickListener(3, this));
+                                    binding.backBtn.setOnClickListener(new ButtonClickListener(3, this));
 
                                     ViewStyler.apply(
-                                            binding.generate,
+                                            binding.bgLayout,
                                             Color.parseColor("#ffffff"),
                                             2,
                                             Color.parseColor("#738a94b9")
                                     );
 
-                                    binding.back.setOnClickListener(new ActivityClickListener(3, this));
+                                    binding.createBtn.setOnClickListener(new ActivityClickListener(3, this));
                                     // Success returns here; falling through means a view was
                                     // missing.
                                     return;

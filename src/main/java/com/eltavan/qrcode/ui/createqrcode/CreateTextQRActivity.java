@@ -41,17 +41,17 @@ public class CreateTextQRActivity extends AppCompatActivity {
         // 查找布局中的控件，缺失时用其 id 报错
         int id = 2131296355;
         // id is updated before each lookup, so the error names the first missing view.
-        ImageButton save = ViewBindings.findChildViewById(view, id);
-        if (save != null) {
+        ImageButton backBtn = ViewBindings.findChildViewById(view, id);
+        if (backBtn != null) {
             id = 2131296364;
-            LinearLayout generate = ViewBindings.findChildViewById(view, id);
-            if (generate != null) {
+            LinearLayout bgLayout = ViewBindings.findChildViewById(view, id);
+            if (bgLayout != null) {
                 id = 2131296437;
-                Button back = ViewBindings.findChildViewById(view, id);
-                if (back != null) {
+                Button createBtn = ViewBindings.findChildViewById(view, id);
+                if (createBtn != null) {
                     id = 2131296575;
-                    EditText input = ViewBindings.findChildViewById(view, id);
-                    if (input != null) {
+                    EditText textInput = ViewBindings.findChildViewById(view, id);
+                    if (textInput != null) {
                         id = 2131296771;
                         // These TextViews are checked for presence only and are not stored in the
                         // binding.
@@ -60,21 +60,21 @@ public class CreateTextQRActivity extends AppCompatActivity {
                             if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
                                 // The layout root must be a LinearLayout, or the cast throws.
                                 LinearLayout root = (LinearLayout) view;
-                                binding = new TextQRBinding(root, save, generate, back, input);
+                                binding = new TextQRBinding(root, backBtn, bgLayout, createBtn, textInput);
                                 setContentView(root);
 
                                 ActionBar actionBar = getSupportActionBar();
                                 // Throws if the theme provides no action bar.
                                 Objects.requireNonNull(actionBar).hide();
 
-                                binding.save.setOnClickListener(new ScreenClickListener(2, this));
+                                binding.backBtn.setOnClickListener(new ScreenClickListener(2, this));
                                 ViewStyler.apply(
-                                        binding.generate,
+                                        binding.bgLayout,
                                         Color.parseColor("#ffffff"),
                                         2,
                                         Color.parseColor("#738a94b9")
                                 );
-                                binding.back.setOnClickListener(new FeatureClickListener(3, this));
+                                binding.createBtn.setOnClickListener(new FeatureClickListener(3, this));
                                 // Success returns here; falling through means a view was missing.
                                 return;
                             }

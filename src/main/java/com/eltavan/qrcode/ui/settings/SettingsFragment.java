@@ -24,7 +24,7 @@ import com.eltavan.qrcode.widget.SwitchButton;
 import ui.search.ActivityClickListener;
 import ui.search.FeatureClickListener;
 
-import databinding.SmsParsedResult;
+import databinding.SettingsFragmentBinding;
 
 import listeners.BackClickListener;
 import listeners.ButtonClickListener;
@@ -48,7 +48,7 @@ public class SettingsFragment extends Fragment {
      * Null before onCreateView and again after onDestroyView. Code that runs outside that window
      * must not dereference it.
      */
-    public SmsParsedResult binding;
+    public SettingsFragmentBinding binding;
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,27 +65,27 @@ public class SettingsFragment extends Fragment {
             id = 2131296599;
             if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296599)) != null) {
                 id = 2131296600;
-                LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296600);
-                if (firstRow != null) {
+                LinearLayout llFeedback = ViewBindings.findChildViewById(root, 2131296600);
+                if (llFeedback != null) {
                     id = 2131296601;
-                    LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296601);
-                    if (secondRow != null) {
+                    LinearLayout llGooglePlay = ViewBindings.findChildViewById(root, 2131296601);
+                    if (llGooglePlay != null) {
                         id = 2131296602;
                         if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296602)) != null) {
                             id = 2131296603;
                             if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296603)) != null) {
                                 id = 2131296604;
-                                LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296604);
-                                if (thirdRow != null) {
+                                LinearLayout llPrivacy = ViewBindings.findChildViewById(root, 2131296604);
+                                if (llPrivacy != null) {
                                     id = 2131296605;
-                                    LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296605);
-                                    if (fourthRow != null) {
+                                    LinearLayout llRate = ViewBindings.findChildViewById(root, 2131296605);
+                                    if (llRate != null) {
                                         id = 2131296606;
-                                        LinearLayout fifthRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296606);
-                                        if (fifthRow != null) {
+                                        LinearLayout llShare = ViewBindings.findChildViewById(root, 2131296606);
+                                        if (llShare != null) {
                                             id = 2131296607;
-                                            LinearLayout sixthRow = (LinearLayout) ViewBindings.findChildViewById(root, 2131296607);
-                                            if (sixthRow != null) {
+                                            LinearLayout llTerms = ViewBindings.findChildViewById(root, 2131296607);
+                                            if (llTerms != null) {
                                                 id = 2131296609;
                                                 if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296609)) != null) {
                                                     id = 2131296610;
@@ -141,26 +141,26 @@ public class SettingsFragment extends Fragment {
                                                                                                                                     // one or this throws ClassCastException. Constructor
                                                                                                                                     // arguments are positional, so reordering them swaps
                                                                                                                                     // rows silently.
-                                                                                                                                    binding = new SmsParsedResult((LinearLayout) root, firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow, copyAutoButton, openUrlAutoButton, inappBrowserButton, personalizedButton, vibrateButton, voiceButton, settingsTitle);
+                                                                                                                                    binding = new SettingsFragmentBinding((LinearLayout) root, llFeedback, llGooglePlay, llPrivacy, llRate, llShare, llTerms, copyAutoButton, openUrlAutoButton, inappBrowserButton, personalizedButton, vibrateButton, voiceButton, settingsTitle);
 
                                                                                                                                     // 设置选项卡中的文本和按钮视图
                                                                                                                                     settingsTitle.setText(getString(2131951886));
                                                                                                                                     // The listener is attached before the channel check
                                                                                                                                     // below, so a hidden row keeps its listener but
                                                                                                                                     // cannot receive clicks while GONE.
-                                                                                                                                    binding.fourthRow.setOnClickListener(new FragmentClickListener(this, 0));
+                                                                                                                                    binding.llRate.setOnClickListener(new FragmentClickListener(this, 0));
 
                                                                                                                                     // honor 设备上隐藏此项
-                                                                                                                                    if("honor".equals(Utils.getAppChannel(requireActivity()))) binding.fourthRow.setVisibility(View.GONE);
+                                                                                                                                    if("honor".equals(Utils.getAppChannel(requireActivity()))) binding.llRate.setVisibility(View.GONE);
 
                                                                                                                                     // Every row listener holds a reference to this
                                                                                                                                     // fragment, so clicks act on the fragment that
                                                                                                                                     // created the view.
-                                                                                                                                    binding.secondRow.setOnClickListener(new BackClickListener(7, this));
-                                                                                                                                    binding.firstRow.setOnClickListener(new ButtonClickListener(10, this));
-                                                                                                                                    binding.fifthRow.setOnClickListener(new ActivityClickListener(10, this));
-                                                                                                                                    binding.thirdRow.setOnClickListener(new FragmentClickListener(this, 1));
-                                                                                                                                    binding.sixthRow.setOnClickListener(new FeatureClickListener(9, this));
+                                                                                                                                    binding.llGooglePlay.setOnClickListener(new BackClickListener(7, this));
+                                                                                                                                    binding.llFeedback.setOnClickListener(new ButtonClickListener(10, this));
+                                                                                                                                    binding.llShare.setOnClickListener(new ActivityClickListener(10, this));
+                                                                                                                                    binding.llPrivacy.setOnClickListener(new FragmentClickListener(this, 1));
+                                                                                                                                    binding.llTerms.setOnClickListener(new FeatureClickListener(9, this));
 
                                                                                                                                     // 读取用户保存的配置
                                                                                                                                     // 震动开关

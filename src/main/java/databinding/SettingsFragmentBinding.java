@@ -7,15 +7,15 @@ import com.eltavan.qrcode.widget.SwitchButton;
 
 /**
  * Views of the settings tab (fragment_settings) that SettingsFragment uses: the six clickable rows
- * and the six switches. The name is the minified build's; the class is the settings binding.
+ * and the six switches.
  */
-public final class SmsParsedResult {
-    public final LinearLayout firstRow;
-    public final LinearLayout secondRow;
-    public final LinearLayout thirdRow;
-    public final LinearLayout fourthRow;
-    public final LinearLayout fifthRow;
-    public final LinearLayout sixthRow;
+public final class SettingsFragmentBinding {
+    public final LinearLayout llFeedback;
+    public final LinearLayout llGooglePlay;
+    public final LinearLayout llPrivacy;
+    public final LinearLayout llRate;
+    public final LinearLayout llShare;
+    public final LinearLayout llTerms;
     public final SwitchButton copyAutoButton;
     public final SwitchButton openUrlAutoButton;
     public final SwitchButton inappBrowserButton;
@@ -23,16 +23,16 @@ public final class SmsParsedResult {
     public final SwitchButton vibrateButton;
     public final SwitchButton voiceButton;
 
-    public SmsParsedResult(LinearLayout root, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow,
-            LinearLayout fourthRow, LinearLayout fifthRow, LinearLayout sixthRow, SwitchButton copyAutoButton,
+    public SettingsFragmentBinding(LinearLayout root, LinearLayout llFeedback, LinearLayout llGooglePlay, LinearLayout llPrivacy,
+            LinearLayout llRate, LinearLayout llShare, LinearLayout llTerms, SwitchButton copyAutoButton,
             SwitchButton openUrlAutoButton, SwitchButton inappBrowserButton, SwitchButton personalizedButton,
             SwitchButton vibrateButton, SwitchButton voiceButton, TextView settingsTitle) {
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.fourthRow = fourthRow;
-        this.fifthRow = fifthRow;
-        this.sixthRow = sixthRow;
+        this.llFeedback = llFeedback;
+        this.llGooglePlay = llGooglePlay;
+        this.llPrivacy = llPrivacy;
+        this.llRate = llRate;
+        this.llShare = llShare;
+        this.llTerms = llTerms;
         this.copyAutoButton = copyAutoButton;
         this.openUrlAutoButton = openUrlAutoButton;
         this.inappBrowserButton = inappBrowserButton;
