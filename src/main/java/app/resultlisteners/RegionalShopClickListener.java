@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.view.View;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.ui.scanresult.ProductResultActivity;
 
 import com.eltavan.qrcode.utils.Utils;
@@ -42,7 +43,7 @@ public final class RegionalShopClickListener implements View.OnClickListener {
             // Any exception while reading or splitting entries, such as one without a comma,
             // leaves ".com".
             try {
-                for (String mapping : this_.getResources().getStringArray(2130903041)) {
+                for (String mapping : this_.getResources().getStringArray(R.array.array_amazon_country)) {
                     // Entries are "country,suffix"; the first matching country wins.
                     String[] parts = mapping.split(",");
                     if (countryCode.equals(parts[0])) {

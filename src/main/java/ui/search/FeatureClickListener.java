@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.ui.PrivacyTermsActivity;
 import com.eltavan.qrcode.ui.createqrcode.CreateEmailQRActivity;
@@ -78,10 +79,10 @@ public final class FeatureClickListener implements View.OnClickListener {
                     homeFragment.remoteView.switchLight();
                 }
                 if (homeFragment.remoteView.getLightStatus()) {
-                    homeFragment.binding.lightButton.setImageDrawable(homeFragment.getResources().getDrawable(2131689478));
+                    homeFragment.binding.lightButton.setImageDrawable(homeFragment.getResources().getDrawable(R.mipmap.flash_on));
                     return;
                 } else {
-                    homeFragment.binding.lightButton.setImageDrawable(homeFragment.getResources().getDrawable(2131689477));
+                    homeFragment.binding.lightButton.setImageDrawable(homeFragment.getResources().getDrawable(R.mipmap.flash_off));
                     return;
                 }
             case 6:
@@ -110,7 +111,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 settingsFragment.getClass();
                 // Opens the terms page, passing the title and url extras to PrivacyTermsActivity.
                 Intent intent4 = new Intent(settingsFragment.requireActivity(), PrivacyTermsActivity.class);
-                intent4.putExtra("title", settingsFragment.getString(2131951881));
+                intent4.putExtra("title", settingsFragment.getString(R.string.terms_of_use));
                 intent4.putExtra("url", "https://legal.example/common/eula.html");
                 settingsFragment.startActivity(intent4);
                 return;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.ui.CustomWebViewActivity;
 import com.eltavan.qrcode.ui.createqrcode.CreatePhoneQRActivity;
 import com.eltavan.qrcode.ui.home.HomeFragment;
@@ -59,7 +60,7 @@ public final class ResultClickListener implements View.OnClickListener {
             case 8:
                 SMSMMSResultActivity sMSMMSResultActivity = (SMSMMSResultActivity) this.target;
                 int i5 = SMSMMSResultActivity.DEFAULT_FLAG;
-                Utils.shareText(sMSMMSResultActivity, null, null, sMSMMSResultActivity.getString(2131951834) + sMSMMSResultActivity.number + "\n\n" + sMSMMSResultActivity.getString(2131951882) + sMSMMSResultActivity.body);
+                Utils.shareText(sMSMMSResultActivity, null, null, sMSMMSResultActivity.getString(R.string.contact_number) + sMSMMSResultActivity.number + "\n\n" + sMSMMSResultActivity.getString(R.string.text_message) + sMSMMSResultActivity.body);
                 return;
             default:
                 WIFIResultActivity wIFIResultActivity = (WIFIResultActivity) this.target;

@@ -2,6 +2,7 @@ package app.qrcode.listeners;
 
 import android.view.View;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
 
 public final class ColorPickerClickListener implements View.OnClickListener {
@@ -24,15 +25,15 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 1:
-                activity.color = activity.getColor(2131099701);
+                activity.color = activity.getColor(R.color.qr_color_01);
                 activity.generateQRCode();
                 break;
             case 2:
-                activity.color = activity.getColor(2131099708);
+                activity.color = activity.getColor(R.color.qr_color_08);
                 activity.generateQRCode();
                 break;
             default:
-                activity.color = activity.getColor(2131099714);
+                activity.color = activity.getColor(R.color.qr_color_14);
                 activity.generateQRCode();
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.print.PrintHelper;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
 
 import java.text.SimpleDateFormat;
@@ -37,11 +38,11 @@ public final class PrintClickListener implements View.OnClickListener {
                 );
                 break;
             case 1:
-                activity.color = activity.getColor(2131099704);
+                activity.color = activity.getColor(R.color.qr_color_04);
                 activity.generateQRCode();
                 break;
             default:
-                activity.color = activity.getColor(2131099710);
+                activity.color = activity.getColor(R.color.qr_color_10);
                 activity.generateQRCode();
         }
     }

@@ -2,6 +2,7 @@ package app.qrcode.listeners;
 
 import android.view.View;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
 
 public final class ResetColorClickListener implements View.OnClickListener {
@@ -26,11 +27,11 @@ public final class ResetColorClickListener implements View.OnClickListener {
                 activity.generateQRCode();
                 break;
             case 1:
-                activity.color = activity.getColor(2131099706);
+                activity.color = activity.getColor(R.color.qr_color_06);
                 activity.generateQRCode();
                 break;
             default:
-                activity.color = activity.getColor(2131099712);
+                activity.color = activity.getColor(R.color.qr_color_12);
                 activity.generateQRCode();
         }
     }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
 
 import storage.ImageSaver;
@@ -44,24 +45,24 @@ public final class SaveImageClickListener implements View.OnClickListener {
                     } else {
                         ImageSaver.save(activity, activity.qrBitmap);
                         // The same toast follows both save paths.
-                        Toast.makeText(activity, activity.getString(2131951853), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.download_success), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // From API 29 on, the save runs with no permission check.
                     ImageSaver.save(activity, activity.qrBitmap);
-                    Toast.makeText(activity, activity.getString(2131951853), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.download_success), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
-                activity.color = activity.getColor(2131099703);
+                activity.color = activity.getColor(R.color.qr_color_03);
                 activity.generateQRCode();
                 break;
             case 2:
-                activity.color = activity.getColor(2131099709);
+                activity.color = activity.getColor(R.color.qr_color_09);
                 activity.generateQRCode();
                 break;
             default:
-                activity.color = activity.getColor(2131099702);
+                activity.color = activity.getColor(R.color.qr_color_02);
                 activity.generateQRCode();
         }
     }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
 
 import java.io.File;
@@ -60,11 +61,11 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity.startActivity(share);
                 break;
             case 1:
-                activity.color = activity.getColor(2131099705);
+                activity.color = activity.getColor(R.color.qr_color_05);
                 activity.generateQRCode();
                 break;
             default:
-                activity.color = activity.getColor(2131099711);
+                activity.color = activity.getColor(R.color.qr_color_11);
                 activity.generateQRCode();
         }
     }

@@ -2,6 +2,7 @@ package app.qrcode.listeners;
 
 import android.view.View;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.ui.createqrcode.EditSaveQRActivity;
 
 public final class ThemeColorClickListener implements View.OnClickListener {
@@ -20,11 +21,11 @@ public final class ThemeColorClickListener implements View.OnClickListener {
         // Action 0 and any other value pick two different colors, and both redraw at once.
         switch (action) {
             case 0:
-                activity.color = activity.getColor(2131099707);
+                activity.color = activity.getColor(R.color.qr_color_07);
                 activity.generateQRCode();
                 break;
             default:
-                activity.color = activity.getColor(2131099713);
+                activity.color = activity.getColor(R.color.qr_color_13);
                 activity.generateQRCode();
                 break;
         }

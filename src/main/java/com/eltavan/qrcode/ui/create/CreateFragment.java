@@ -37,13 +37,13 @@ public class CreateFragment extends Fragment {
     ) {
         // Inflated without attaching. The id variable always holds the last id looked up, which
         // the error below reports.
-        View view = inflater.inflate(2131492932, container, false);
+        View view = inflater.inflate(R.layout.fragment_create, container, false);
         // 查找布局中的控件，缺失时用其 id 报错
-        int id = 2131296542;
+        int id = R.id.gridView;
         // Each lookup sets id first, so a missing view is reported by its own resource name.
         GridView gridView = ViewBindings.findChildViewById(view, id);
         if (gridView != null) {
-            id = 2131296927;
+            id = R.id.titleTv;
             TextView appName = ViewBindings.findChildViewById(view, id);
             if (appName != null) {
                 // The root of the inflated layout must be a LinearLayout, or this cast throws.

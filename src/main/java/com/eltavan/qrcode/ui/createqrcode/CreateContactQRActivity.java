@@ -24,6 +24,8 @@ import styling.ViewStyler;
 
 import listeners.ButtonClickListener;
 
+import com.eltavan.qrcode.R;
+
 /**
  * Contact QR input screen. Its binding is built by hand from the inflated layout, and any required
  * view that is missing fails onCreate.
@@ -38,42 +40,42 @@ public class CreateContactQRActivity extends AppCompatActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent; setContentView attaches it once every view is found.
-        View view = getLayoutInflater().inflate(2131492892, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_create_contact, null, false);
         // 查找布局中的控件，缺失时用其 id 报错
-        int id = 2131296333;
+        int id = R.id.addressEdit;
         // Views are checked in a fixed order. The first one missing ends the chain, and its id is
         // reported.
         EditText addressInput = ViewBindings.findChildViewById(view, id);
         if (addressInput != null) {
-            id = 2131296355;
+            id = R.id.backBtn;
             ImageButton backBtn = ViewBindings.findChildViewById(view, id);
             if (backBtn != null) {
-                id = 2131296364;
+                id = R.id.bgLayout;
                 LinearLayout bgLayout = ViewBindings.findChildViewById(view, id);
                 if (bgLayout != null) {
-                    id = 2131296420;
+                    id = R.id.companyEdit;
                     EditText organizationInput = ViewBindings.findChildViewById(view, id);
                     if (organizationInput != null) {
-                        id = 2131296437;
+                        id = R.id.createBtn;
                         Button createBtn = ViewBindings.findChildViewById(view, id);
                         if (createBtn != null) {
-                            id = 2131296499;
+                            id = R.id.emailEdit;
                             EditText emailInput = ViewBindings.findChildViewById(view, id);
                             if (emailInput != null) {
-                                id = 2131296675;
+                                id = R.id.nameEdit;
                                 EditText nameInput = ViewBindings.findChildViewById(view, id);
                                 if (nameInput != null) {
-                                    id = 2131296701;
+                                    id = R.id.noteEdit;
                                     EditText noteInput = ViewBindings.findChildViewById(view, id);
                                     if (noteInput != null) {
-                                        id = 2131296744;
+                                        id = R.id.phoneEdit;
                                         EditText phoneInput = ViewBindings.findChildViewById(view, id);
                                         if (phoneInput != null) {
-                                            id = 2131296771;
+                                            id = R.id.resultTv;
                                             // These two TextViews are checked for presence only
                                             // and are not kept in the binding.
                                             if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
-                                                id = 2131296956;
+                                                id = R.id.typeNameTv;
                                                 if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
                                                     // The layout root must be a LinearLayout, or this
                                                     // cast throws.

@@ -24,6 +24,8 @@ import styling.ViewStyler;
 
 import listeners.ScreenClickListener;
 
+import com.eltavan.qrcode.R;
+
 /**
  * Email QR input screen. It takes three EditTexts and fails onCreate if a required view is
  * missing.
@@ -36,32 +38,32 @@ public class CreateEmailQRActivity extends AppCompatActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent and attached by setContentView after all lookups pass.
-        View view = getLayoutInflater().inflate(2131492893, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_create_email, null, false);
         // 查找布局中的控件，缺失时用其 id 报错
-        int id = 2131296355;
+        int id = R.id.backBtn;
         // id is set before each lookup so the error below names the first missing view.
         ImageButton backBtn = ViewBindings.findChildViewById(view, id);
         if (backBtn != null) {
-            id = 2131296364;
+            id = R.id.bgLayout;
             LinearLayout bgLayout = ViewBindings.findChildViewById(view, id);
             if (bgLayout != null) {
-                id = 2131296437;
+                id = R.id.createBtn;
                 Button createBtn = ViewBindings.findChildViewById(view, id);
                 if (createBtn != null) {
-                    id = 2131296497;
+                    id = R.id.emailContentEdit;
                     EditText bodyInput = ViewBindings.findChildViewById(view, id);
                     if (bodyInput != null) {
-                        id = 2131296499;
+                        id = R.id.emailEdit;
                         EditText addressInput = ViewBindings.findChildViewById(view, id);
                         if (addressInput != null) {
-                            id = 2131296500;
+                            id = R.id.emailSubEdit;
                             EditText subjectInput = ViewBindings.findChildViewById(view, id);
                             if (subjectInput != null) {
-                                id = 2131296771;
+                                id = R.id.resultTv;
                                 // These two TextViews are checked for presence only and are not
                                 // stored in the binding.
                                 if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
-                                    id = 2131296956;
+                                    id = R.id.typeNameTv;
                                     if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // throws.

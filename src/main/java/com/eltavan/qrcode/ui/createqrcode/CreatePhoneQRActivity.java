@@ -24,6 +24,8 @@ import listeners.BackClickListener;
 
 import styling.ViewStyler;
 
+import com.eltavan.qrcode.R;
+
 /**
  * Phone QR input screen with a single EditText; a missing required view fails onCreate.
  */
@@ -36,26 +38,26 @@ public class CreatePhoneQRActivity extends AppCompatActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent; setContentView attaches it after all lookups succeed.
-        View view = getLayoutInflater().inflate(2131492894, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_create_phone, null, false);
         // 查找布局中的控件，缺失时用其 id 报错
-        int id = 2131296355;
+        int id = R.id.backBtn;
         // id is updated before each lookup so the error names the first missing view.
         ImageButton backBtn = ViewBindings.findChildViewById(view, id);
         if (backBtn != null) {
-            id = 2131296364;
+            id = R.id.bgLayout;
             LinearLayout bgLayout = ViewBindings.findChildViewById(view, id);
             if (bgLayout != null) {
-                id = 2131296437;
+                id = R.id.createBtn;
                 Button createBtn = ViewBindings.findChildViewById(view, id);
                 if (createBtn != null) {
-                    id = 2131296575;
+                    id = R.id.inputEdit;
                     EditText phoneInput = ViewBindings.findChildViewById(view, id);
                     if (phoneInput != null) {
-                        id = 2131296771;
+                        id = R.id.resultTv;
                         // These TextViews are checked for presence only and are not kept in the
                         // binding.
                         if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
-                            id = 2131296956;
+                            id = R.id.typeNameTv;
                             if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
                                 // The layout root must be a LinearLayout, or the cast throws.
                                 LinearLayout root = (LinearLayout) view;

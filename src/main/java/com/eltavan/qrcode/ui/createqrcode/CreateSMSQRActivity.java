@@ -24,6 +24,8 @@ import styling.ViewStyler;
 
 import listeners.ButtonClickListener;
 
+import com.eltavan.qrcode.R;
+
 /**
  * SMS QR input screen with two EditTexts; a missing required view fails onCreate.
  */
@@ -35,29 +37,29 @@ public class CreateSMSQRActivity extends AppCompatActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent; attached only after every lookup passes.
-        View view = getLayoutInflater().inflate(2131492895, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_create_sms, null, false);
         // 查找布局中的控件，缺失时用其 id 报错
-        int id = 2131296355;
+        int id = R.id.backBtn;
         // id is set before each lookup, so the error below names the first missing view.
         ImageButton backBtn = ViewBindings.findChildViewById(view, id);
         if (backBtn != null) {
-            id = 2131296364;
+            id = R.id.bgLayout;
             LinearLayout bgLayout = ViewBindings.findChildViewById(view, id);
             if (bgLayout != null) {
-                id = 2131296437;
+                id = R.id.createBtn;
                 Button createBtn = ViewBindings.findChildViewById(view, id);
                 if (createBtn != null) {
-                    id = 2131296744;
+                    id = R.id.phoneEdit;
                     EditText phoneInput = ViewBindings.findChildViewById(view, id);
                     if (phoneInput != null) {
-                        id = 2131296771;
+                        id = R.id.resultTv;
                         // This presence-only TextView is checked between the two inputs, so a
                         // broken layout may report it before the second input.
                         if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
-                            id = 2131296846;
+                            id = R.id.smsContentEdit;
                             EditText messageInput = ViewBindings.findChildViewById(view, id);
                             if (messageInput != null) {
-                                id = 2131296956;
+                                id = R.id.typeNameTv;
                                 if (ViewBindings.<TextView>findChildViewById(view, id) != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     LinearLayout root = (LinearLayout) view;

@@ -29,6 +29,8 @@ import listeners.BackClickListener;
 import listeners.ButtonClickListener;
 import listeners.ScreenClickListener;
 
+import com.eltavan.qrcode.R;
+
 /**
  * Form screen for a website QR code. It builds its view binding by hand, then styles the card and
  * wires the back, create and five quick-text listeners.
@@ -43,64 +45,64 @@ public class CreateWebsiteQRActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Inflated without a parent. The layout root must be a LinearLayout, or the cast further
         // down throws ClassCastException.
-        View view = getLayoutInflater().inflate(2131492897, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_create_website, null, false);
         int id;
         // Look up the layout's views; the first missing one is reported below
         missingId:
         {
             // id is set before each lookup so that, after a break, the message at the end names
             // the view that was missing rather than an earlier one.
-            id = 2131296355;
+            id = R.id.backBtn;
             ImageButton backButton = ViewBindings.findChildViewById(view, id);
             if (backButton == null) {
                 break missingId;
             }
-            id = 2131296364;
+            id = R.id.bgLayout;
             LinearLayout cardLayout = ViewBindings.findChildViewById(view, id);
             if (cardLayout == null) {
                 break missingId;
             }
-            id = 2131296437;
+            id = R.id.createBtn;
             Button createButton = ViewBindings.findChildViewById(view, id);
             if (createButton == null) {
                 break missingId;
             }
-            id = 2131296575;
+            id = R.id.inputEdit;
             EditText urlInput = ViewBindings.findChildViewById(view, id);
             if (urlInput == null) {
                 break missingId;
             }
-            id = 2131296771;
+            id = R.id.resultTv;
             // This view and the next one are only required to exist; neither is kept in the
             // binding.
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131296956;
+            id = R.id.typeNameTv;
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131296975;
+            id = R.id.websiteTv1;
             TextView quickText1 = ViewBindings.findChildViewById(view, id);
             if (quickText1 == null) {
                 break missingId;
             }
-            id = 2131296976;
+            id = R.id.websiteTv2;
             TextView quickText2 = ViewBindings.findChildViewById(view, id);
             if (quickText2 == null) {
                 break missingId;
             }
-            id = 2131296977;
+            id = R.id.websiteTv3;
             TextView quickText3 = ViewBindings.findChildViewById(view, id);
             if (quickText3 == null) {
                 break missingId;
             }
-            id = 2131296978;
+            id = R.id.websiteTv4;
             TextView quickText4 = ViewBindings.findChildViewById(view, id);
             if (quickText4 == null) {
                 break missingId;
             }
-            id = 2131296979;
+            id = R.id.websiteTv5;
             TextView quickText5 = ViewBindings.findChildViewById(view, id);
             if (quickText5 == null) {
                 break missingId;

@@ -45,54 +45,54 @@ public class CreateWifiQRActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492898, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_create_wifi, null, false);
         int id;
         // Look up the layout's views; the first missing one is reported below
         missingId:
         {
             // id is set before each lookup so the exception at the end names the first view that
             // is absent.
-            id = 2131296355;
+            id = R.id.backBtn;
             ImageButton backButton = ViewBindings.findChildViewById(view, id);
             if (backButton == null) {
                 break missingId;
             }
-            id = 2131296364;
+            id = R.id.bgLayout;
             LinearLayout cardLayout = ViewBindings.findChildViewById(view, id);
             if (cardLayout == null) {
                 break missingId;
             }
-            id = 2131296437;
+            id = R.id.createBtn;
             Button createButton = ViewBindings.findChildViewById(view, id);
             if (createButton == null) {
                 break missingId;
             }
-            id = 2131296762;
+            id = R.id.protocolSpinner;
             Spinner securitySpinner = ViewBindings.findChildViewById(view, id);
             if (securitySpinner == null) {
                 break missingId;
             }
-            id = 2131296771;
+            id = R.id.resultTv;
             // Required to exist but not kept in the binding; the same holds for the view checked a
             // few lookups later.
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131296857;
+            id = R.id.statePwdBtn;
             ImageButton passwordToggle = ViewBindings.findChildViewById(view, id);
             if (passwordToggle == null) {
                 break missingId;
             }
-            id = 2131296956;
+            id = R.id.typeNameTv;
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131296983;
+            id = R.id.wifiNameEdit;
             EditText ssidInput = ViewBindings.findChildViewById(view, id);
             if (ssidInput == null) {
                 break missingId;
             }
-            id = 2131296987;
+            id = R.id.wifiPwdEdit;
             EditText passwordInput = ViewBindings.findChildViewById(view, id);
             if (passwordInput == null) {
                 break missingId;

@@ -79,150 +79,150 @@ public class EditSaveQRActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492900, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_edit_qr, null, false);
         int id;
         // Look up the layout's views; the first missing one is reported below
         missingId:
         {
             // id is set before each lookup so the exception at the end names the first view that
             // is absent.
-            id = 2131296355;
+            id = R.id.backBtn;
             ImageButton backButton = ViewBindings.findChildViewById(view, id);
             if (backButton == null) {
                 break missingId;
             }
-            id = 2131296364;
+            id = R.id.bgLayout;
             LinearLayout cardLayout = ViewBindings.findChildViewById(view, id);
             if (cardLayout == null) {
                 break missingId;
             }
-            id = 2131296403;
+            id = R.id.color1;
             AppCompatImageView colorOption1 = ViewBindings.findChildViewById(view, id);
             if (colorOption1 == null) {
                 break missingId;
             }
-            id = 2131296404;
+            id = R.id.color10;
             AppCompatImageView colorOption2 = ViewBindings.findChildViewById(view, id);
             if (colorOption2 == null) {
                 break missingId;
             }
-            id = 2131296405;
+            id = R.id.color11;
             AppCompatImageView colorOption3 = ViewBindings.findChildViewById(view, id);
             if (colorOption3 == null) {
                 break missingId;
             }
-            id = 2131296406;
+            id = R.id.color12;
             AppCompatImageView colorOption4 = ViewBindings.findChildViewById(view, id);
             if (colorOption4 == null) {
                 break missingId;
             }
-            id = 2131296407;
+            id = R.id.color13;
             AppCompatImageView colorOption5 = ViewBindings.findChildViewById(view, id);
             if (colorOption5 == null) {
                 break missingId;
             }
-            id = 2131296408;
+            id = R.id.color14;
             AppCompatImageView colorOption6 = ViewBindings.findChildViewById(view, id);
             if (colorOption6 == null) {
                 break missingId;
             }
-            id = 2131296409;
+            id = R.id.color2;
             AppCompatImageView colorOption7 = ViewBindings.findChildViewById(view, id);
             if (colorOption7 == null) {
                 break missingId;
             }
-            id = 2131296410;
+            id = R.id.color3;
             AppCompatImageView colorOption8 = ViewBindings.findChildViewById(view, id);
             if (colorOption8 == null) {
                 break missingId;
             }
-            id = 2131296411;
+            id = R.id.color4;
             AppCompatImageView colorOption9 = ViewBindings.findChildViewById(view, id);
             if (colorOption9 == null) {
                 break missingId;
             }
-            id = 2131296412;
+            id = R.id.color5;
             AppCompatImageView colorOption10 = ViewBindings.findChildViewById(view, id);
             if (colorOption10 == null) {
                 break missingId;
             }
-            id = 2131296413;
+            id = R.id.color6;
             AppCompatImageView colorOption11 = ViewBindings.findChildViewById(view, id);
             if (colorOption11 == null) {
                 break missingId;
             }
-            id = 2131296414;
+            id = R.id.color7;
             AppCompatImageView colorOption12 = ViewBindings.findChildViewById(view, id);
             if (colorOption12 == null) {
                 break missingId;
             }
-            id = 2131296415;
+            id = R.id.color8;
             AppCompatImageView colorOption13 = ViewBindings.findChildViewById(view, id);
             if (colorOption13 == null) {
                 break missingId;
             }
-            id = 2131296416;
+            id = R.id.color9;
             AppCompatImageView colorOption14 = ViewBindings.findChildViewById(view, id);
             if (colorOption14 == null) {
                 break missingId;
             }
             // Views checked only for presence, here and below without a local variable, are not
             // stored in the binding.
-            id = 2131296417;
+            id = R.id.colorLayout;
             if (ViewBindings.<RelativeLayout>findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131296418;
+            id = R.id.colorTv;
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131296559;
+            id = R.id.icon1;
             AppCompatImageView noLogoImage = ViewBindings.findChildViewById(view, id);
             if (noLogoImage == null) {
                 break missingId;
             }
-            id = 2131296560;
+            id = R.id.icon2;
             AppCompatImageView logoImage = ViewBindings.findChildViewById(view, id);
             if (logoImage == null) {
                 break missingId;
             }
-            id = 2131296561;
+            id = R.id.iconLayout;
             if (ViewBindings.<RelativeLayout>findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131296562;
+            id = R.id.iconTv;
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131296574;
+            id = R.id.infoTv;
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131296755;
+            id = R.id.printBtn;
             ImageButton printButton = ViewBindings.findChildViewById(view, id);
             if (printButton == null) {
                 break missingId;
             }
-            id = 2131296763;
+            id = R.id.qrImage;
             ImageView qrImage = ViewBindings.findChildViewById(view, id);
             if (qrImage == null) {
                 break missingId;
             }
-            id = 2131296764;
+            id = R.id.qrInfoTv;
             TextView contentText = ViewBindings.findChildViewById(view, id);
             if (contentText == null) {
                 break missingId;
             }
-            id = 2131296771;
+            id = R.id.resultTv;
             if (ViewBindings.<TextView>findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = 2131296782;
+            id = R.id.saveBtn;
             Button saveButton = ViewBindings.findChildViewById(view, id);
             if (saveButton == null) {
                 break missingId;
             }
-            id = 2131296833;
+            id = R.id.shareBtn;
             ImageButton shareButton = ViewBindings.findChildViewById(view, id);
             if (shareButton == null) {
                 break missingId;
@@ -300,15 +300,15 @@ public class EditSaveQRActivity extends AppCompatActivity {
      * share one image, and any other value gets the fallback image.
      */
     public final void loadLogo(int index) {
-        if (index == 1) logoBitmap = BitmapFactory.decodeResource(getResources(), 2131689544);
-        else if (index == 2) logoBitmap = BitmapFactory.decodeResource(getResources(), 2131689544);
-        else if (index == 3) logoBitmap = BitmapFactory.decodeResource(getResources(), 2131689545);
-        else if (index == 4) logoBitmap = BitmapFactory.decodeResource(getResources(), 2131689543);
-        else if (index == 5) logoBitmap = BitmapFactory.decodeResource(getResources(), 2131689542);
-        else if (index == 6) logoBitmap = BitmapFactory.decodeResource(getResources(), 2131689547);
-        else if (index == 7) logoBitmap = BitmapFactory.decodeResource(getResources(), 2131689540);
-        else if (index == 8) logoBitmap = BitmapFactory.decodeResource(getResources(), 2131689539);
-        else logoBitmap = BitmapFactory.decodeResource(getResources(), 2131689500);
+        if (index == 1) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_text);
+        else if (index == 2) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_text);
+        else if (index == 3) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_website);
+        else if (index == 4) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_phone);
+        else if (index == 5) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_message);
+        else if (index == 6) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_wifi);
+        else if (index == 7) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_email);
+        else if (index == 8) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_contact);
+        else logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
         binding.logoImage.setImageBitmap(logoBitmap);
     }

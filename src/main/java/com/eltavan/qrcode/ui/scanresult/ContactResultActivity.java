@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.utils.Utils;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
@@ -52,92 +53,92 @@ public class ContactResultActivity extends AppCompatActivity {
         // The layout is inflated without a parent. Its root is cast to LinearLayout further down,
         // so the root element must stay a LinearLayout or creation fails with a
         // ClassCastException.
-        View root = getLayoutInflater().inflate(2131492904, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_scanresult_contact, null, false);
 
         // Every view of the layout is required; the first missing one is reported.
-        Button addContactButton = ViewBindings.findChildViewById(root, 2131296331);
+        Button addContactButton = ViewBindings.findChildViewById(root, R.id.addContactBtn);
         if (addContactButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296331)));
+                    .concat(root.getResources().getResourceName(R.id.addContactBtn)));
         }
-        TextView addressText = ViewBindings.findChildViewById(root, 2131296332);
+        TextView addressText = ViewBindings.findChildViewById(root, R.id.addressDetailTv);
         if (addressText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296332)));
+                    .concat(root.getResources().getResourceName(R.id.addressDetailTv)));
         }
         // This view is only checked for presence and is not kept in the binding. The layout must
         // still contain it, or creation stops here.
-        if (ViewBindings.findChildViewById(root, 2131296334) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.addressTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296334)));
+                    .concat(root.getResources().getResourceName(R.id.addressTv)));
         }
-        ImageButton backButton = ViewBindings.findChildViewById(root, 2131296355);
+        ImageButton backButton = ViewBindings.findChildViewById(root, R.id.backBtn);
         if (backButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296355)));
+                    .concat(root.getResources().getResourceName(R.id.backBtn)));
         }
-        TextView titleText = ViewBindings.findChildViewById(root, 2131296419);
+        TextView titleText = ViewBindings.findChildViewById(root, R.id.companyDetailTv);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296419)));
+                    .concat(root.getResources().getResourceName(R.id.companyDetailTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296421) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.companyTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296421)));
+                    .concat(root.getResources().getResourceName(R.id.companyTv)));
         }
-        TextView emailText = ViewBindings.findChildViewById(root, 2131296498);
+        TextView emailText = ViewBindings.findChildViewById(root, R.id.emailDetailTv);
         if (emailText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296498)));
+                    .concat(root.getResources().getResourceName(R.id.emailDetailTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296501) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.emailTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296501)));
+                    .concat(root.getResources().getResourceName(R.id.emailTv)));
         }
-        TextView nameText = ViewBindings.findChildViewById(root, 2131296674);
+        TextView nameText = ViewBindings.findChildViewById(root, R.id.nameDetailTv);
         if (nameText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296674)));
+                    .concat(root.getResources().getResourceName(R.id.nameDetailTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296676) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.nameTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296676)));
+                    .concat(root.getResources().getResourceName(R.id.nameTv)));
         }
-        TextView noteText = ViewBindings.findChildViewById(root, 2131296700);
+        TextView noteText = ViewBindings.findChildViewById(root, R.id.noteDetailTv);
         if (noteText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296700)));
+                    .concat(root.getResources().getResourceName(R.id.noteDetailTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296702) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.noteTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296702)));
+                    .concat(root.getResources().getResourceName(R.id.noteTv)));
         }
-        Button callButton = ViewBindings.findChildViewById(root, 2131296709);
+        Button callButton = ViewBindings.findChildViewById(root, R.id.openBtn);
         if (callButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296709)));
+                    .concat(root.getResources().getResourceName(R.id.openBtn)));
         }
-        TextView phoneText = ViewBindings.findChildViewById(root, 2131296743);
+        TextView phoneText = ViewBindings.findChildViewById(root, R.id.phoneDetailTv);
         if (phoneText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296743)));
+                    .concat(root.getResources().getResourceName(R.id.phoneDetailTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296745) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.phoneTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296745)));
+                    .concat(root.getResources().getResourceName(R.id.phoneTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296771) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.resultTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296771)));
+                    .concat(root.getResources().getResourceName(R.id.resultTv)));
         }
-        ImageButton shareButton = ViewBindings.findChildViewById(root, 2131296833);
+        ImageButton shareButton = ViewBindings.findChildViewById(root, R.id.shareBtn);
         if (shareButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296833)));
+                    .concat(root.getResources().getResourceName(R.id.shareBtn)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296956) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.typeNameTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296956)));
+                    .concat(root.getResources().getResourceName(R.id.typeNameTv)));
         }
 
         LinearLayout layout = (LinearLayout) root;

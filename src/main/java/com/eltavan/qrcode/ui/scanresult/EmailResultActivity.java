@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 import com.eltavan.qrcode.utils.Utils;
 
@@ -49,63 +50,63 @@ public class EmailResultActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The root is cast to LinearLayout below, so the layout's root element must stay a
         // LinearLayout.
-        View root = getLayoutInflater().inflate(2131492905, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_scanresult_email, null, false);
 
         // Every view of the layout is required; the first missing one is reported.
-        ImageButton backButton = ViewBindings.findChildViewById(root, 2131296355);
+        ImageButton backButton = ViewBindings.findChildViewById(root, R.id.backBtn);
         if (backButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296355)));
+                    .concat(root.getResources().getResourceName(R.id.backBtn)));
         }
-        TextView bodyText = ViewBindings.findChildViewById(root, 2131296366);
+        TextView bodyText = ViewBindings.findChildViewById(root, R.id.bodyDetailTv);
         if (bodyText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296366)));
+                    .concat(root.getResources().getResourceName(R.id.bodyDetailTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296367) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.bodyTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296367)));
+                    .concat(root.getResources().getResourceName(R.id.bodyTv)));
         }
-        Button copyButton = ViewBindings.findChildViewById(root, 2131296433);
+        Button copyButton = ViewBindings.findChildViewById(root, R.id.copyBtn);
         if (copyButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296433)));
+                    .concat(root.getResources().getResourceName(R.id.copyBtn)));
         }
-        TextView addressText = ViewBindings.findChildViewById(root, 2131296498);
+        TextView addressText = ViewBindings.findChildViewById(root, R.id.emailDetailTv);
         if (addressText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296498)));
+                    .concat(root.getResources().getResourceName(R.id.emailDetailTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296501) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.emailTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296501)));
+                    .concat(root.getResources().getResourceName(R.id.emailTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296771) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.resultTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296771)));
+                    .concat(root.getResources().getResourceName(R.id.resultTv)));
         }
-        Button sendButton = ViewBindings.findChildViewById(root, 2131296832);
+        Button sendButton = ViewBindings.findChildViewById(root, R.id.sendSMSBtn);
         if (sendButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296832)));
+                    .concat(root.getResources().getResourceName(R.id.sendSMSBtn)));
         }
-        ImageButton shareButton = ViewBindings.findChildViewById(root, 2131296833);
+        ImageButton shareButton = ViewBindings.findChildViewById(root, R.id.shareBtn);
         if (shareButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296833)));
+                    .concat(root.getResources().getResourceName(R.id.shareBtn)));
         }
-        TextView subjectText = ViewBindings.findChildViewById(root, 2131296878);
+        TextView subjectText = ViewBindings.findChildViewById(root, R.id.subDetailTv);
         if (subjectText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296878)));
+                    .concat(root.getResources().getResourceName(R.id.subDetailTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296879) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.subTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296879)));
+                    .concat(root.getResources().getResourceName(R.id.subTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296956) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.typeNameTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296956)));
+                    .concat(root.getResources().getResourceName(R.id.typeNameTv)));
         }
 
         LinearLayout layout = (LinearLayout) root;

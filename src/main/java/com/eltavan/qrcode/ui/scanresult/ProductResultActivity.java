@@ -46,75 +46,75 @@ public class ProductResultActivity extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492906, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_scanresult_product, null, false);
 
         // Every view of the layout is required; the first missing one is reported.
-        ImageButton backButton = ViewBindings.findChildViewById(root, 2131296355);
+        ImageButton backButton = ViewBindings.findChildViewById(root, R.id.backBtn);
         if (backButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296355)));
+                    .concat(root.getResources().getResourceName(R.id.backBtn)));
         }
-        Button copyButton = ViewBindings.findChildViewById(root, 2131296433);
+        Button copyButton = ViewBindings.findChildViewById(root, R.id.copyBtn);
         if (copyButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296433)));
+                    .concat(root.getResources().getResourceName(R.id.copyBtn)));
         }
-        TextView productTypeText = ViewBindings.findChildViewById(root, 2131296726);
+        TextView productTypeText = ViewBindings.findChildViewById(root, R.id.originDetailTv);
         if (productTypeText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296726)));
+                    .concat(root.getResources().getResourceName(R.id.originDetailTv)));
         }
-        TextView productTypeLabel = ViewBindings.findChildViewById(root, 2131296727);
+        TextView productTypeLabel = ViewBindings.findChildViewById(root, R.id.originTv);
         if (productTypeLabel == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296727)));
+                    .concat(root.getResources().getResourceName(R.id.originTv)));
         }
-        TextView resultText = ViewBindings.findChildViewById(root, 2131296756);
+        TextView resultText = ViewBindings.findChildViewById(root, R.id.productIDDetailTv);
         if (resultText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296756)));
+                    .concat(root.getResources().getResourceName(R.id.productIDDetailTv)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296757) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.productIDTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296757)));
+                    .concat(root.getResources().getResourceName(R.id.productIDTv)));
         }
-        ImageButton shopButton = ViewBindings.findChildViewById(root, 2131296758);
+        ImageButton shopButton = ViewBindings.findChildViewById(root, R.id.productWebOneBtn);
         if (shopButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296758)));
+                    .concat(root.getResources().getResourceName(R.id.productWebOneBtn)));
         }
-        ImageButton searchButton = ViewBindings.findChildViewById(root, 2131296759);
+        ImageButton searchButton = ViewBindings.findChildViewById(root, R.id.productWebTwoBtn);
         if (searchButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296759)));
+                    .concat(root.getResources().getResourceName(R.id.productWebTwoBtn)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296771) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.resultTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296771)));
+                    .concat(root.getResources().getResourceName(R.id.resultTv)));
         }
-        Button webSearchButton = ViewBindings.findChildViewById(root, 2131296813);
+        Button webSearchButton = ViewBindings.findChildViewById(root, R.id.searchBtn);
         if (webSearchButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296813)));
+                    .concat(root.getResources().getResourceName(R.id.searchBtn)));
         }
-        TextView bookInfoText = ViewBindings.findChildViewById(root, 2131296814);
+        TextView bookInfoText = ViewBindings.findChildViewById(root, R.id.searchDescTv);
         if (bookInfoText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296814)));
+                    .concat(root.getResources().getResourceName(R.id.searchDescTv)));
         }
-        RelativeLayout bookLayout = ViewBindings.findChildViewById(root, 2131296815);
+        RelativeLayout bookLayout = ViewBindings.findChildViewById(root, R.id.searchProductLayout);
         if (bookLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296815)));
+                    .concat(root.getResources().getResourceName(R.id.searchProductLayout)));
         }
-        ImageButton shareButton = ViewBindings.findChildViewById(root, 2131296833);
+        ImageButton shareButton = ViewBindings.findChildViewById(root, R.id.shareBtn);
         if (shareButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296833)));
+                    .concat(root.getResources().getResourceName(R.id.shareBtn)));
         }
-        if (ViewBindings.findChildViewById(root, 2131296956) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.typeNameTv) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(2131296956)));
+                    .concat(root.getResources().getResourceName(R.id.typeNameTv)));
         }
 
         LinearLayout layout = (LinearLayout) root;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.utils.Utils;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
@@ -46,36 +47,36 @@ public class SMSMMSResultActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492907, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_scanresult_sms, null, false);
         int id;
         // Every view of the layout must be present; the first missing one leaves the block and is reported below.
         missingId:
         {
-            id = 2131296355;
+            id = R.id.backBtn;
             ImageButton backButton = ViewBindings.findChildViewById(view, id);
             if (backButton == null) break missingId;
-            id = 2131296433;
+            id = R.id.copyBtn;
             Button copyButton = ViewBindings.findChildViewById(view, id);
             if (copyButton == null) break missingId;
-            id = 2131296743;
+            id = R.id.phoneDetailTv;
             TextView numberText = ViewBindings.findChildViewById(view, id);
             if (numberText == null) break missingId;
-            id = 2131296745;
+            id = R.id.phoneTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131296771;
+            id = R.id.resultTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131296832;
+            id = R.id.sendSMSBtn;
             Button actionButton = ViewBindings.findChildViewById(view, id);
             if (actionButton == null) break missingId;
-            id = 2131296833;
+            id = R.id.shareBtn;
             ImageButton shareButton = ViewBindings.findChildViewById(view, id);
             if (shareButton == null) break missingId;
-            id = 2131296847;
+            id = R.id.smsDetailTv;
             TextView bodyText = ViewBindings.findChildViewById(view, id);
             if (bodyText == null) break missingId;
-            id = 2131296848;
+            id = R.id.smsTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131296956;
+            id = R.id.typeNameTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             LinearLayout root = (LinearLayout) view;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.utils.Utils;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
@@ -38,31 +39,31 @@ public class TextResultActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492908, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_scanresult_text, null, false);
         int id;
         // Every view of the layout must be present; the first missing one leaves the block and is reported below.
         missingId:
         {
-            id = 2131296355;
+            id = R.id.backBtn;
             ImageButton backButton = ViewBindings.findChildViewById(view, id);
             if (backButton == null) break missingId;
-            id = 2131296433;
+            id = R.id.copyBtn;
             Button copyButton = ViewBindings.findChildViewById(view, id);
             if (copyButton == null) break missingId;
-            id = 2131296710;
+            id = R.id.openSearchBtn;
             Button searchButton = ViewBindings.findChildViewById(view, id);
             if (searchButton == null) break missingId;
-            id = 2131296771;
+            id = R.id.resultTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131296833;
+            id = R.id.shareBtn;
             ImageButton shareButton = ViewBindings.findChildViewById(view, id);
             if (shareButton == null) break missingId;
-            id = 2131296907;
+            id = R.id.textDetailTv;
             TextView contentText = ViewBindings.findChildViewById(view, id);
             if (contentText == null) break missingId;
-            id = 2131296909;
+            id = R.id.textNameTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131296956;
+            id = R.id.typeNameTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             LinearLayout root = (LinearLayout) view;

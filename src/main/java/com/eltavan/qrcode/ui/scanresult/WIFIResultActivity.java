@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.utils.Utils;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
@@ -45,41 +46,41 @@ public class WIFIResultActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492910, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_scanresult_wifi, null, false);
         int id;
         // Every view of the layout must be present; the first missing one leaves the block and is reported below.
         missingId:
         {
-            id = 2131296355;
+            id = R.id.backBtn;
             ImageButton backButton = ViewBindings.findChildViewById(view, id);
             if (backButton == null) break missingId;
-            id = 2131296433;
+            id = R.id.copyBtn;
             Button copyButton = ViewBindings.findChildViewById(view, id);
             if (copyButton == null) break missingId;
-            id = 2131296711;
+            id = R.id.openWifiBtn;
             Button actionButton = ViewBindings.findChildViewById(view, id);
             if (actionButton == null) break missingId;
-            id = 2131296771;
+            id = R.id.resultTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131296833;
+            id = R.id.shareBtn;
             ImageButton shareButton = ViewBindings.findChildViewById(view, id);
             if (shareButton == null) break missingId;
-            id = 2131296956;
+            id = R.id.typeNameTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131296982;
+            id = R.id.wifiNameDetailTv;
             TextView ssidText = ViewBindings.findChildViewById(view, id);
             if (ssidText == null) break missingId;
-            id = 2131296984;
+            id = R.id.wifiNameTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131296985;
+            id = R.id.wifiPWDDetailTv;
             TextView passwordText = ViewBindings.findChildViewById(view, id);
             if (passwordText == null) break missingId;
-            id = 2131296986;
+            id = R.id.wifiPWDTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131296988;
+            id = R.id.wifiSecurityTypeDetailTv;
             TextView securityText = ViewBindings.findChildViewById(view, id);
             if (securityText == null) break missingId;
-            id = 2131296989;
+            id = R.id.wifiSecurityTypeTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             LinearLayout root = (LinearLayout) view;

@@ -56,32 +56,32 @@ public class WebsitePhoneResultActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492909, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_scanresult_websitephone, null, false);
         int id;
         // Every view of the layout must be present; the first missing one leaves the block and is reported below.
         missingId:
         {
-            id = 2131296355;
+            id = R.id.backBtn;
             ImageButton backButton = ViewBindings.findChildViewById(view, id);
             if (backButton == null) break missingId;
-            id = 2131296433;
+            id = R.id.copyBtn;
             Button copyButton = ViewBindings.findChildViewById(view, id);
             if (copyButton == null) break missingId;
-            id = 2131296709;
+            id = R.id.openBtn;
             Button actionButton = ViewBindings.findChildViewById(view, id);
             if (actionButton == null) break missingId;
-            id = 2131296771;
+            id = R.id.resultTv;
             if (ViewBindings.findChildViewById(view, id) == null) break missingId;
-            id = 2131296833;
+            id = R.id.shareBtn;
             ImageButton shareButton = ViewBindings.findChildViewById(view, id);
             if (shareButton == null) break missingId;
-            id = 2131296956;
+            id = R.id.typeNameTv;
             TextView typeText = ViewBindings.findChildViewById(view, id);
             if (typeText == null) break missingId;
-            id = 2131296973;
+            id = R.id.websiteDetailTv;
             TextView contentText = ViewBindings.findChildViewById(view, id);
             if (contentText == null) break missingId;
-            id = 2131296974;
+            id = R.id.websiteNameTv;
             TextView actionText = ViewBindings.findChildViewById(view, id);
             if (actionText == null) break missingId;
 

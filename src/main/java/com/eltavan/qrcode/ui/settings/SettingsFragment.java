@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import listeners.FragmentClickListener;
 import listeners.FragmentCheckedListener;
 
+import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.utils.Utils;
 import com.eltavan.qrcode.utils.SharedPreferencesUtil;
 
@@ -54,87 +55,87 @@ public class SettingsFragment extends Fragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment adds the returned view to the container
         // itself. Attaching here as well would add it twice.
-        View root = inflater.inflate(2131492935, container, false);
+        View root = inflater.inflate(R.layout.fragment_settings, container, false);
 
         // id always holds the view being checked at that moment, so the error thrown at the end
         // can report which view was missing.
-        int id = 2131296598;
+        int id = R.id.ll_auto_copy;
         // Some views are only checked for presence and not kept. A layout without them still fails
         // here, even though nothing below uses them.
-        if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296598)) != null) {
-            id = 2131296599;
-            if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296599)) != null) {
-                id = 2131296600;
-                LinearLayout llFeedback = ViewBindings.findChildViewById(root, 2131296600);
+        if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_auto_copy)) != null) {
+            id = R.id.ll_auto_open;
+            if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_auto_open)) != null) {
+                id = R.id.ll_feedback;
+                LinearLayout llFeedback = ViewBindings.findChildViewById(root, R.id.ll_feedback);
                 if (llFeedback != null) {
-                    id = 2131296601;
-                    LinearLayout llGooglePlay = ViewBindings.findChildViewById(root, 2131296601);
+                    id = R.id.ll_google_play;
+                    LinearLayout llGooglePlay = ViewBindings.findChildViewById(root, R.id.ll_google_play);
                     if (llGooglePlay != null) {
-                        id = 2131296602;
-                        if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296602)) != null) {
-                            id = 2131296603;
-                            if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296603)) != null) {
-                                id = 2131296604;
-                                LinearLayout llPrivacy = ViewBindings.findChildViewById(root, 2131296604);
+                        id = R.id.ll_inapp_browser;
+                        if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_inapp_browser)) != null) {
+                            id = R.id.ll_personalized;
+                            if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_personalized)) != null) {
+                                id = R.id.ll_privacy;
+                                LinearLayout llPrivacy = ViewBindings.findChildViewById(root, R.id.ll_privacy);
                                 if (llPrivacy != null) {
-                                    id = 2131296605;
-                                    LinearLayout llRate = ViewBindings.findChildViewById(root, 2131296605);
+                                    id = R.id.ll_rate;
+                                    LinearLayout llRate = ViewBindings.findChildViewById(root, R.id.ll_rate);
                                     if (llRate != null) {
-                                        id = 2131296606;
-                                        LinearLayout llShare = ViewBindings.findChildViewById(root, 2131296606);
+                                        id = R.id.ll_share;
+                                        LinearLayout llShare = ViewBindings.findChildViewById(root, R.id.ll_share);
                                         if (llShare != null) {
-                                            id = 2131296607;
-                                            LinearLayout llTerms = ViewBindings.findChildViewById(root, 2131296607);
+                                            id = R.id.ll_terms;
+                                            LinearLayout llTerms = ViewBindings.findChildViewById(root, R.id.ll_terms);
                                             if (llTerms != null) {
-                                                id = 2131296609;
-                                                if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296609)) != null) {
-                                                    id = 2131296610;
-                                                    if (((LinearLayout) ViewBindings.findChildViewById(root, 2131296610)) != null) {
-                                                        id = 2131296899;
-                                                        SwitchButton copyAutoButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296899);
+                                                id = R.id.ll_vibrate;
+                                                if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_vibrate)) != null) {
+                                                    id = R.id.ll_voiceplayback;
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_voiceplayback)) != null) {
+                                                        id = R.id.tb_auto_copy;
+                                                        SwitchButton copyAutoButton = (SwitchButton) ViewBindings.findChildViewById(root, R.id.tb_auto_copy);
                                                         if (copyAutoButton != null) {
-                                                            id = 2131296900;
-                                                            SwitchButton openUrlAutoButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296900);
+                                                            id = R.id.tb_auto_open;
+                                                            SwitchButton openUrlAutoButton = (SwitchButton) ViewBindings.findChildViewById(root, R.id.tb_auto_open);
                                                             if (openUrlAutoButton != null) {
-                                                                id = 2131296901;
-                                                                SwitchButton inappBrowserButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296901);
+                                                                id = R.id.tb_inapp_browser;
+                                                                SwitchButton inappBrowserButton = (SwitchButton) ViewBindings.findChildViewById(root, R.id.tb_inapp_browser);
                                                                 if (inappBrowserButton != null) {
-                                                                    id = 2131296902;
-                                                                    SwitchButton personalizedButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296902);
+                                                                    id = R.id.tb_personalized;
+                                                                    SwitchButton personalizedButton = (SwitchButton) ViewBindings.findChildViewById(root, R.id.tb_personalized);
                                                                     if (personalizedButton != null) {
-                                                                        id = 2131296903;
-                                                                        SwitchButton vibrateButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296903);
+                                                                        id = R.id.tb_vibrate;
+                                                                        SwitchButton vibrateButton = (SwitchButton) ViewBindings.findChildViewById(root, R.id.tb_vibrate);
                                                                         if (vibrateButton != null) {
-                                                                            id = 2131296904;
-                                                                            SwitchButton voiceButton = (SwitchButton) ViewBindings.findChildViewById(root, 2131296904);
+                                                                            id = R.id.tb_voiceplayback;
+                                                                            SwitchButton voiceButton = (SwitchButton) ViewBindings.findChildViewById(root, R.id.tb_voiceplayback);
                                                                             if (voiceButton != null) {
-                                                                                id = 2131296927;
-                                                                                TextView settingsTitle = (TextView) ViewBindings.findChildViewById(root, 2131296927);
+                                                                                id = R.id.titleTv;
+                                                                                TextView settingsTitle = (TextView) ViewBindings.findChildViewById(root, R.id.titleTv);
                                                                                 if (settingsTitle != null) {
-                                                                                    id = 2131296944;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(root, 2131296944)) != null) {
-                                                                                        id = 2131296945;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(root, 2131296945)) != null) {
-                                                                                            id = 2131296946;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(root, 2131296946)) != null) {
-                                                                                                id = 2131296947;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131296947)) != null) {
-                                                                                                    id = 2131296948;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, 2131296948)) != null) {
-                                                                                                        id = 2131296949;
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, 2131296949)) != null) {
-                                                                                                            id = 2131296950;
-                                                                                                            if (((TextView) ViewBindings.findChildViewById(root, 2131296950)) != null) {
-                                                                                                                id = 2131296951;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131296951)) != null) {
-                                                                                                                    id = 2131296952;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, 2131296952)) != null) {
-                                                                                                                        id = 2131296953;
-                                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, 2131296953)) != null) {
-                                                                                                                            id = 2131296954;
-                                                                                                                            if (((TextView) ViewBindings.findChildViewById(root, 2131296954)) != null) {
-                                                                                                                                id = 2131296955;
-                                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, 2131296955)) != null) {
+                                                                                    id = R.id.tv_auto_copy;
+                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_auto_copy)) != null) {
+                                                                                        id = R.id.tv_auto_open;
+                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_auto_open)) != null) {
+                                                                                            id = R.id.tv_feedback;
+                                                                                            if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_feedback)) != null) {
+                                                                                                id = R.id.tv_google_play;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_google_play)) != null) {
+                                                                                                    id = R.id.tv_inapp_browser;
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_inapp_browser)) != null) {
+                                                                                                        id = R.id.tv_personalized;
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_personalized)) != null) {
+                                                                                                            id = R.id.tv_privacy;
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_privacy)) != null) {
+                                                                                                                id = R.id.tv_rate;
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_rate)) != null) {
+                                                                                                                    id = R.id.tv_share;
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_share)) != null) {
+                                                                                                                        id = R.id.tv_terms;
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_terms)) != null) {
+                                                                                                                            id = R.id.tv_vibrate;
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_vibrate)) != null) {
+                                                                                                                                id = R.id.tv_voiceplayback;
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_voiceplayback)) != null) {
                                                                                                                                     // Built only after every required view is found, so
                                                                                                                                     // no field of binding is null. The root is cast to
                                                                                                                                     // LinearLayout, so the layout's top element must be
@@ -144,7 +145,7 @@ public class SettingsFragment extends Fragment {
                                                                                                                                     binding = new SettingsFragmentBinding((LinearLayout) root, llFeedback, llGooglePlay, llPrivacy, llRate, llShare, llTerms, copyAutoButton, openUrlAutoButton, inappBrowserButton, personalizedButton, vibrateButton, voiceButton, settingsTitle);
 
                                                                                                                                     // 设置选项卡中的文本和按钮视图
-                                                                                                                                    settingsTitle.setText(getString(2131951886));
+                                                                                                                                    settingsTitle.setText(getString(R.string.title_settings));
                                                                                                                                     // The listener is attached before the channel check
                                                                                                                                     // below, so a hidden row keeps its listener but
                                                                                                                                     // cannot receive clicks while GONE.
