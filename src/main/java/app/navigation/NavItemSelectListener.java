@@ -35,8 +35,7 @@ public final class NavItemSelectListener implements NavigationView.OnNavigationI
             } else {
                 BottomSheetBehavior behavior = NavigationUI.findBottomSheetBehavior(navigationView);
                 if (behavior != null) {
-                    // 5 is BottomSheetBehavior.STATE_HIDDEN.
-                    behavior.setState(5);
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         }

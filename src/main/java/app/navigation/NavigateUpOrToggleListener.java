@@ -30,14 +30,12 @@ public final class NavigateUpOrToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 NavController navController = (NavController) first;
                 AppBarConfiguration appBarConfiguration = (AppBarConfiguration) second;
-                NavigationUI navigationUI = NavigationUI.INSTANCE;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 Intrinsics.checkNotNullParameter(appBarConfiguration, "$configuration");
                 NavigationUI.navigateUp(navController, appBarConfiguration);
@@ -45,7 +43,6 @@ public final class NavigateUpOrToggleListener implements View.OnClickListener {
             default:
                 HistoryFragment historyFragment = (HistoryFragment) first;
                 List list = (List) second;
-                int defaultPosition = HistoryFragment.defaultPosition;
                 historyFragment.getClass();
                 // A null or empty list leaves edit mode unchanged.
                 if (list == null || list.size() == 0) {

@@ -38,14 +38,12 @@ public final class ResultActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
         Object payload = this.payload;
         Object target = this.target;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 NavController navController = (NavController) target;
                 AppBarConfiguration appBarConfiguration = (AppBarConfiguration) payload;
-                NavigationUI navigationUI = NavigationUI.INSTANCE;
                 // A null controller or configuration throws NullPointerException before
                 // navigating.
                 Intrinsics.checkNotNullParameter(navController, "$navController");
@@ -55,7 +53,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
             case 1:
                 HistoryFragment historyFragment = (HistoryFragment) target;
                 List list = (List) payload;
-                int defaultPosition = HistoryFragment.defaultPosition;
                 // Nothing is deleted here. Only the positive button's DeleteHistoryListener acts
                 // on the list, and the negative button just dismisses. The confirmation title
                 // string is reused as the positive button label.
@@ -64,7 +61,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
             case 2:
                 ProductResultActivity productResultActivity = (ProductResultActivity) target;
                 String productText = (String) payload;
-                int defaultIndex = ProductResultActivity.DEFAULT_INDEX;
                 productResultActivity.getClass();
                 // Copies the payload text as given.
                 Utils.copy(productResultActivity, productText);
@@ -72,7 +68,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
             default:
                 WebsitePhoneResultActivity websitePhoneResultActivity = (WebsitePhoneResultActivity) target;
                 String content = (String) payload;
-                int defaultFlag = WebsitePhoneResultActivity.DEFAULT_FLAG;
                 websitePhoneResultActivity.getClass();
                 // The button is labelled add_contact: opens the new-contact screen with the number.
                 Intent intent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);

@@ -19,11 +19,10 @@ public final class ProductSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ProductResultActivity.DEFAULT_INDEX;
-        ProductResultActivity this_ = this.activity;
+        ProductResultActivity activity = this.activity;
         // Throws NullPointerException before the search when no activity was given.
-        this_.getClass();
+        activity.getClass();
         // Passes the stored query and newTab flag to Utils.searchEngine with the activity.
-        Utils.searchEngine(this_, this.query, this.newTab);
+        Utils.searchEngine(activity, this.query, this.newTab);
     }
 }

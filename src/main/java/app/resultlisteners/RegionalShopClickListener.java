@@ -24,9 +24,8 @@ public final class RegionalShopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ProductResultActivity.DEFAULT_INDEX;
-        ProductResultActivity this_ = this.activity;
-        this_.getClass();
+        ProductResultActivity activity = this.activity;
+        activity.getClass();
         String url;
         // A Chinese locale uses a fixed search URL. Other locales pick a shop domain by the
         // device's country.
@@ -43,7 +42,7 @@ public final class RegionalShopClickListener implements View.OnClickListener {
             // Any exception while reading or splitting entries, such as one without a comma,
             // leaves ".com".
             try {
-                for (String mapping : this_.getResources().getStringArray(R.array.array_amazon_country)) {
+                for (String mapping : activity.getResources().getStringArray(R.array.array_amazon_country)) {
                     // Entries are "country,suffix"; the first matching country wins.
                     String[] parts = mapping.split(",");
                     if (countryCode.equals(parts[0])) {
@@ -58,6 +57,6 @@ public final class RegionalShopClickListener implements View.OnClickListener {
             // percent sign in it is kept as typed.
             url = String.format(amazonUrl, extension) + this.query;
         }
-        Utils.openBrowser(this_, url, this.newTab);
+        Utils.openBrowser(activity, url, this.newTab);
     }
 }

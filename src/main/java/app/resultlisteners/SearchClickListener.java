@@ -31,18 +31,16 @@ public final class SearchClickListener implements View.OnClickListener {
             case 0:
                 // Type 0 needs a ProductResultActivity and other types need a
                 // WebsitePhoneResultActivity; any other activity throws ClassCastException.
-                ProductResultActivity activity2 = (ProductResultActivity) this.activity;
-                int i2 = ProductResultActivity.DEFAULT_INDEX;
-                activity2.getClass();
+                ProductResultActivity productActivity = (ProductResultActivity) this.activity;
+                productActivity.getClass();
                 // The locale chooses between two shop search URLs.
                 String url = Utils.isChinaMainland() ?
                         "https://main.m.taobao.com/search/index.html?q=" + this.query :
                         "https://www.ebay.com/sch/i.html?_nkw=" + this.query;
-                Utils.openBrowser(activity2, url, this.newTab);
+                Utils.openBrowser(productActivity, url, this.newTab);
                 break;
             default:
                 WebsitePhoneResultActivity activity = (WebsitePhoneResultActivity) this.activity;
-                int i = WebsitePhoneResultActivity.DEFAULT_FLAG;
                 activity.getClass();
                 Utils.openBrowser(activity, this.query, this.newTab);
                 break;

@@ -17,9 +17,9 @@ public final class TextResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextResultActivity this_ = this.activity;
+        TextResultActivity activity = this.activity;
         // resultText is read at click time, so the search uses its current value, not the value at
         // construction.
-        Utils.searchEngine(this_, this_.resultText, this.newTab);
+        Utils.searchEngine(activity, activity.resultText, this.newTab);
     }
 }

@@ -17,11 +17,10 @@ public final class WebsiteSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = WebsitePhoneResultActivity.DEFAULT_FLAG;
-        WebsitePhoneResultActivity this_ = this.activity;
+        WebsitePhoneResultActivity activity = this.activity;
         // Throws NullPointerException when no activity was given.
-        this_.getClass();
+        activity.getClass();
         // The click copies the stored query to the clipboard; no URL is opened.
-        Utils.copy(this_, this.query);
+        Utils.copy(activity, this.query);
     }
 }

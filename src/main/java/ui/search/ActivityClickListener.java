@@ -35,20 +35,20 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.type) {
             case 2:
                 CreateContactQRActivity createContactQRActivity = (CreateContactQRActivity) this.target;
-                String obj = createContactQRActivity.binding.nameInput.getText().toString();
+                String name = createContactQRActivity.binding.nameInput.getText().toString();
                 // Name and phone are required. If either is empty, the click silently does
                 // nothing; the other fields may be empty.
-                if (TextUtils.isEmpty(obj)) {
+                if (TextUtils.isEmpty(name)) {
                     return;
                 }
-                String obj2 = createContactQRActivity.binding.phoneInput.getText().toString();
-                if (TextUtils.isEmpty(obj2)) {
+                String phone = createContactQRActivity.binding.phoneInput.getText().toString();
+                if (TextUtils.isEmpty(phone)) {
                     return;
                 }
                 Intent intent = new Intent(createContactQRActivity, EditSaveQRActivity.class);
                 // Example: name "Ann", phone "123", everything else empty gives
                 // "MECARD:N:Ann;TEL:123;EMAIL:;ORG:;ADR:;NOTE:;;".
-                intent.putExtra("qrinfo", "MECARD:N:" + Utils.escapeField(obj) + ";TEL:" + Utils.escapeField(obj2) + ";EMAIL:" + Utils.escapeField(createContactQRActivity.binding.emailInput.getText().toString())
+                intent.putExtra("qrinfo", "MECARD:N:" + Utils.escapeField(name) + ";TEL:" + Utils.escapeField(phone) + ";EMAIL:" + Utils.escapeField(createContactQRActivity.binding.emailInput.getText().toString())
                         + ";ORG:" + Utils.escapeField(createContactQRActivity.binding.organizationInput.getText().toString()) + ";ADR:"
                         + Utils.escapeField(createContactQRActivity.binding.addressInput.getText().toString()) + ";NOTE:" + Utils.escapeField(createContactQRActivity.binding.noteInput.getText().toString())
                         + ";;");
@@ -57,18 +57,18 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 3:
                 CreateSMSQRActivity createSMSQRActivity = (CreateSMSQRActivity) this.target;
-                String obj3 = createSMSQRActivity.binding.phoneInput.getText().toString();
+                String number = createSMSQRActivity.binding.phoneInput.getText().toString();
                 // Phone and message are both required.
-                if (TextUtils.isEmpty(obj3)) {
+                if (TextUtils.isEmpty(number)) {
                     return;
                 }
-                String obj4 = createSMSQRActivity.binding.messageInput.getText().toString();
-                if (TextUtils.isEmpty(obj4)) {
+                String message = createSMSQRActivity.binding.messageInput.getText().toString();
+                if (TextUtils.isEmpty(message)) {
                     return;
                 }
                 Intent intent2 = new Intent(createSMSQRActivity, EditSaveQRActivity.class);
                 // Example: phone "123" and message "hi" give "smsto:123:hi".
-                intent2.putExtra("qrinfo", "smsto:" + obj3 + ":" + obj4);
+                intent2.putExtra("qrinfo", "smsto:" + number + ":" + message);
                 intent2.putExtra("type", Constants.TYPE_SMS);
                 createSMSQRActivity.startActivity(intent2);
                 return;
@@ -92,25 +92,21 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ProductResultActivity productResultActivity = (ProductResultActivity) this.target;
-                int i2 = ProductResultActivity.DEFAULT_INDEX;
                 productResultActivity.finish();
                 return;
             case 8:
                 SMSMMSResultActivity sMSMMSResultActivity = (SMSMMSResultActivity) this.target;
-                int i3 = SMSMMSResultActivity.DEFAULT_FLAG;
                 sMSMMSResultActivity.finish();
                 return;
             case 9:
                 WebsitePhoneResultActivity websitePhoneResultActivity = (WebsitePhoneResultActivity) this.target;
-                int i4 = WebsitePhoneResultActivity.DEFAULT_FLAG;
                 websitePhoneResultActivity.finish();
                 return;
             case 10:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i5 = SettingsFragment.DEFAULT_ID;
-                String string = settingsFragment.getString(R.string.app_name);
+                String appName = settingsFragment.getString(R.string.app_name);
                 // Shares the app name followed by its store link.
-                Utils.shareText(settingsFragment.requireActivity(), null, null, string + "\nhttps://play.google.com/store/apps/details?id=app.example.scanner");
+                Utils.shareText(settingsFragment.requireActivity(), null, null, appName + "\nhttps://play.google.com/store/apps/details?id=app.example.scanner");
                 return;
             default:
                 // The dialog is dismissed before the activity finishes, so it is not left attached
@@ -122,8 +118,8 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
     }
 
-    public ActivityClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ActivityClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -32,35 +32,34 @@ public final class FeatureClickListener implements View.OnClickListener {
         switch (this.type) {
             case 1:
                 PrivacyTermsActivity privacyTermsActivity = (PrivacyTermsActivity) this.target;
-                int i = PrivacyTermsActivity.DEFAULT_FLAG;
                 privacyTermsActivity.finish();
                 return;
             case 2:
                 CreateEmailQRActivity createEmailQRActivity = (CreateEmailQRActivity) this.target;
-                String obj = createEmailQRActivity.binding.addressInput.getText().toString();
+                String address = createEmailQRActivity.binding.addressInput.getText().toString();
                 // Address and subject are required; the body may be empty.
-                if (TextUtils.isEmpty(obj)) {
+                if (TextUtils.isEmpty(address)) {
                     return;
                 }
-                String obj2 = createEmailQRActivity.binding.subjectInput.getText().toString();
-                if (TextUtils.isEmpty(obj2)) {
+                String subject = createEmailQRActivity.binding.subjectInput.getText().toString();
+                if (TextUtils.isEmpty(subject)) {
                     return;
                 }
                 String body = createEmailQRActivity.binding.bodyInput.getText().toString();
                 Intent intent = new Intent(createEmailQRActivity, EditSaveQRActivity.class);
-                intent.putExtra("qrinfo", "MATMSG:TO:" + Utils.escapeField(obj) + ";SUB:" + Utils.escapeField(obj2) + ";BODY:" + Utils.escapeField(body) + ";;");
+                intent.putExtra("qrinfo", "MATMSG:TO:" + Utils.escapeField(address) + ";SUB:" + Utils.escapeField(subject) + ";BODY:" + Utils.escapeField(body) + ";;");
                 intent.putExtra("type", Constants.TYPE_EMAIL);
                 createEmailQRActivity.startActivity(intent);
                 return;
             case 3:
                 CreateTextQRActivity createTextQRActivity = (CreateTextQRActivity) this.target;
-                String obj3 = createTextQRActivity.binding.textInput.getText().toString();
-                if (TextUtils.isEmpty(obj3)) {
+                String text = createTextQRActivity.binding.textInput.getText().toString();
+                if (TextUtils.isEmpty(text)) {
                     return;
                 }
                 Intent intent2 = new Intent(createTextQRActivity, EditSaveQRActivity.class);
                 // The text is stored exactly as typed.
-                intent2.putExtra("qrinfo", obj3);
+                intent2.putExtra("qrinfo", text);
                 intent2.putExtra("type", Constants.TYPE_TEXT);
                 createTextQRActivity.startActivity(intent2);
                 return;
@@ -87,27 +86,24 @@ public final class FeatureClickListener implements View.OnClickListener {
                 }
             case 6:
                 EmailResultActivity emailResultActivity = (EmailResultActivity) this.target;
-                int i2 = EmailResultActivity.DEFAULT_INDEX;
                 emailResultActivity.finish();
                 return;
             case 7:
                 SMSMMSResultActivity sMSMMSResultActivity = (SMSMMSResultActivity) this.target;
-                String str = sMSMMSResultActivity.number;
-                String str2 = sMSMMSResultActivity.body;
+                String number = sMSMMSResultActivity.number;
+                String message = sMSMMSResultActivity.body;
                 // SENDTO with a smsto: URI addresses the number. The body travels in the sms_body
                 // extra.
-                Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + str));
-                intent3.putExtra("sms_body", str2);
+                Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + number));
+                intent3.putExtra("sms_body", message);
                 sMSMMSResultActivity.startActivity(intent3);
                 return;
             case 8:
                 WIFIResultActivity wIFIResultActivity = (WIFIResultActivity) this.target;
-                int i3 = WIFIResultActivity.DEFAULT_FLAG;
                 wIFIResultActivity.finish();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i4 = SettingsFragment.DEFAULT_ID;
                 settingsFragment.getClass();
                 // Opens the terms page, passing the title and url extras to PrivacyTermsActivity.
                 Intent intent4 = new Intent(settingsFragment.requireActivity(), PrivacyTermsActivity.class);
@@ -118,8 +114,8 @@ public final class FeatureClickListener implements View.OnClickListener {
         }
     }
 
-    public FeatureClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public FeatureClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }

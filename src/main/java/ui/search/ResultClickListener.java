@@ -37,12 +37,10 @@ public final class ResultClickListener implements View.OnClickListener {
                 }
             case 5:
                 CreatePhoneQRActivity createPhoneQRActivity = (CreatePhoneQRActivity) this.target;
-                int i2 = CreatePhoneQRActivity.DEFAULT_VALUE;
                 createPhoneQRActivity.finish();
                 return;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int i3 = HomeFragment.defaultPosition;
                 homeFragment.getClass();
                 // Lets the user pick an image from external media. The result goes to
                 // scanLauncher.
@@ -52,14 +50,12 @@ public final class ResultClickListener implements View.OnClickListener {
                 return;
             case 7:
                 EmailResultActivity emailResultActivity = (EmailResultActivity) this.target;
-                int i4 = EmailResultActivity.DEFAULT_INDEX;
                 // Fields are joined by newlines after a leading newline. A null field becomes the
                 // text "null".
-                Utils.copy(emailResultActivity, "\n" + ((Object) emailResultActivity.address) + "\n" + ((Object) emailResultActivity.subject) + "\n" + ((Object) emailResultActivity.body));
+                Utils.copy(emailResultActivity, "\n" + emailResultActivity.address + "\n" + emailResultActivity.subject + "\n" + emailResultActivity.body);
                 return;
             case 8:
                 SMSMMSResultActivity sMSMMSResultActivity = (SMSMMSResultActivity) this.target;
-                int i5 = SMSMMSResultActivity.DEFAULT_FLAG;
                 Utils.shareText(sMSMMSResultActivity, null, null, sMSMMSResultActivity.getString(R.string.contact_number) + sMSMMSResultActivity.number + "\n\n" + sMSMMSResultActivity.getString(R.string.text_message) + sMSMMSResultActivity.body);
                 return;
             default:
@@ -70,8 +66,8 @@ public final class ResultClickListener implements View.OnClickListener {
         }
     }
 
-    public ResultClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ResultClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -35,29 +35,29 @@ public final class ResultClickListener implements View.OnClickListener {
         // needs a WebsitePhoneResultActivity and a String.
         switch (action){
             case 0:
-                CreateWifiQRActivity _activity1 = (CreateWifiQRActivity) activity;
-                String[] _data1 = (String[]) data;
-                String ssid = _activity1.binding.ssidInput.getText().toString();
+                CreateWifiQRActivity wifiActivity = (CreateWifiQRActivity) activity;
+                String[] securityTypes = (String[]) data;
+                String ssid = wifiActivity.binding.ssidInput.getText().toString();
                 // Both SSID and password must be non-empty, otherwise the click is ignored.
                 if (!TextUtils.isEmpty(ssid)) {
-                    String password = _activity1.binding.passwordInput.getText().toString();
+                    String password = wifiActivity.binding.passwordInput.getText().toString();
                     if (!TextUtils.isEmpty(password)) {
                         // selectedIndex must be within the array; e.g. Home, pw and WPA give
                         // WIFI:S:Home;P:pw;T:WPA;;, and Home;1 is written Home\;1.
                         String qr = String.format("WIFI:S:%s;P:%s;T:%s;;", Utils.escapeField(ssid),
-                                Utils.escapeField(password), _data1[_activity1.selectedIndex]);
-                        Intent intent = new Intent(_activity1, EditSaveQRActivity.class);
+                                Utils.escapeField(password), securityTypes[wifiActivity.selectedIndex]);
+                        Intent intent = new Intent(wifiActivity, EditSaveQRActivity.class);
                         intent.putExtra("qrinfo", qr);
                         intent.putExtra("type", Constants.TYPE_WIFI);
-                        _activity1.startActivity(intent);
+                        wifiActivity.startActivity(intent);
                     }
                 }
                 break;
             default:
-                WebsitePhoneResultActivity _activity = (WebsitePhoneResultActivity) activity;
-                String _data = (String) data;
+                WebsitePhoneResultActivity resultActivity = (WebsitePhoneResultActivity) activity;
+                String text = (String) data;
                 // Copies the string to the clipboard.
-                Utils.copy(_activity, _data);
+                Utils.copy(resultActivity, text);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Below Android 10 writing to shared storage needs the storage permission
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     // Only asks for the permission here, and nothing is saved on this tap.
                     if (ContextCompat.checkSelfPermission(
                             activity, Manifest.permission.WRITE_EXTERNAL_STORAGE

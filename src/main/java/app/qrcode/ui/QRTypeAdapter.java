@@ -24,9 +24,9 @@ public final class QRTypeAdapter extends BaseAdapter {
   public final LayoutInflater inflater;
   public final List<QRCodeType> types;
 
-  public QRTypeAdapter(FragmentActivity fragment, List<QRCodeType> types) {
+  public QRTypeAdapter(FragmentActivity activity, List<QRCodeType> types) {
     this.types = types;
-    inflater = LayoutInflater.from(fragment);
+    inflater = LayoutInflater.from(activity);
   }
 
   @Override

@@ -55,9 +55,9 @@ public class QRCodeTypeAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             // Inflated with no parent, so the item root's XML layout params are not applied.
             view = mInflater.inflate(R.layout.item_grid, null);
-            viewHolder.catTextView = (TextView) view.findViewById(R.id.catTextView);
-            viewHolder.catImg = (ImageView) view.findViewById(R.id.catImg);
-            viewHolder.catItemParent = (RelativeLayout) view.findViewById(R.id.catItemParent);
+            viewHolder.catTextView = view.findViewById(R.id.catTextView);
+            viewHolder.catImg = view.findViewById(R.id.catImg);
+            viewHolder.catItemParent = view.findViewById(R.id.catItemParent);
             view.setTag(viewHolder);
         } else{
             view = convertView;

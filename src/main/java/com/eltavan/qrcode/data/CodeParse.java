@@ -56,8 +56,8 @@ public class CodeParse {
 
     protected static boolean isStringOfDigits(CharSequence cs, int length) {
         // Without UNICODE_CHARACTER_CLASS, \d matches only 0-9, so full-width digits fail.
-        Pattern pXMLBinaryChars = Pattern.compile("\\d+");
-        return cs != null && length > 0 && length == cs.length() && pXMLBinaryChars.matcher(cs).matches();
+        Pattern digits = Pattern.compile("\\d+");
+        return cs != null && length > 0 && length == cs.length() && digits.matcher(cs).matches();
     }
 
     public static boolean isPhoneNumber(String txt) {

@@ -15,7 +15,6 @@ import ui.search.FeatureClickListener;
  * Shows the privacy policy or the terms: the "title" extra above the page at the "url" extra.
  */
 public class PrivacyTermsActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
 
     public ActivityPrivacytermsBinding binding;
 

@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
      */
     public ViewGroup adContainer;
     //当前是否可以跳转到主页面（onResume 后为 true，onPause 后为 false）
-    public boolean adDismissed = false;
+    public boolean canJump = false;
     //是否进入了主页面
     public boolean launched = false;
     //记录请求广告的时间
@@ -173,7 +173,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     public final void onPause() {
         super.onPause();
         // While paused, an ad dismissal only sets the flag, and the next onResume navigates.
-        adDismissed = false;
+        canJump = false;
     }
 
     @Override
@@ -181,10 +181,10 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
         super.onResume();
         // True here only if onADDismissed ran while paused (onPause had reset it to false). In
         // that case, navigate now; otherwise just mark the screen as resumed.
-        if (adDismissed) {
+        if (canJump) {
             messageHandler.sendEmptyMessage(1);
         }
-        adDismissed = true;
+        canJump = true;
     }
 
     @Override
@@ -216,14 +216,14 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
      * 加载广告
      *
      * @param activity        Activity
-     * @param splashADListerer 广告状态监听器
+     * @param splashADListener 广告状态监听器
      * @param fetchDelay      拉取广告的超时时长
      */
-    public final void loadAd(Activity activity, SplashADListener splashADListerer, int fetchDelay) {
+    public final void loadAd(Activity activity, SplashADListener splashADListener, int fetchDelay) {
         // Recorded so onNoAD can hold the splash until 2 s after this moment.
         adRequestTime = System.currentTimeMillis();
         // Only fetches the ad here; display waits for onADLoaded.
-        splashAd = new SplashAD(activity, "YOUR_SPLASH_POS_ID", splashADListerer, fetchDelay);
+        splashAd = new SplashAD(activity, "YOUR_SPLASH_POS_ID", splashADListener, fetchDelay);
         // 只获取广告数据，不进行广告展示
         splashAd.fetchAdOnly();
     }
@@ -273,10 +273,10 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     public final void onADDismissed() {
         // Navigate only while resumed (onResume set the flag). When paused, set the flag so
         // onResume navigates.
-        if (adDismissed) {
+        if (canJump) {
             messageHandler.sendEmptyMessage(1);
         } else {
-            adDismissed = true;
+            canJump = true;
         }
     }
 

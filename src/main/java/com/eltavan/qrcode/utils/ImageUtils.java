@@ -51,13 +51,13 @@ public class ImageUtils {
     public static Bitmap compressImage(Bitmap image) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        int options = 100;
+        int quality = 100;
         // Lowers quality by 10 per pass until the data is at most 100 KB or quality 0 is reached.
         // 150,000 bytes / 1024 = 146, so the loop keeps going.
-        while (baos.toByteArray().length / 1024 > 100 && options > 0) {
+        while (baos.toByteArray().length / 1024 > 100 && quality > 0) {
             baos.reset();
-            options -= 10;
-            image.compress(Bitmap.CompressFormat.JPEG, options, baos);
+            quality -= 10;
+            image.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
         Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);

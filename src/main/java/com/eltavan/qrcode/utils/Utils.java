@@ -85,7 +85,7 @@ public class Utils {
 
     public static String getCurrentCountry() {
         String country;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             country = LocaleList.getDefault().get(0).getCountry();
         } else {
             country = Locale.getDefault().getCountry();
@@ -211,7 +211,7 @@ public class Utils {
      */
     public static boolean isChinaMainland() {
         String country;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             country = LocaleList.getDefault().get(0).getCountry();
         } else {
             country = Locale.getDefault().getCountry();
@@ -230,7 +230,7 @@ public class Utils {
     public static boolean isChinaAll() {
         boolean result;
         String country;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             country = LocaleList.getDefault().get(0).getCountry();
         } else {
             country = Locale.getDefault().getCountry();

@@ -116,8 +116,7 @@ public class CreateContactQRActivity extends AppCompatActivity {
             }
         }
         // Reached only when a required view was missing; id names it.
-        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-        throw new NullPointerException(s);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
 }

@@ -100,7 +100,6 @@ public class CreateEmailQRActivity extends AppCompatActivity {
             }
         }
         // Reached only when a lookup returned null.
-        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-        throw new NullPointerException(s);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

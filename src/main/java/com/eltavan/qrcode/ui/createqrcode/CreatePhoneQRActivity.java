@@ -84,7 +84,6 @@ public class CreatePhoneQRActivity extends AppCompatActivity {
             }
         }
         // Reached only when a required view was missing.
-        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-        throw new NullPointerException(s);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -86,7 +86,6 @@ public class CreateTextQRActivity extends AppCompatActivity {
             }
         }
         // Reached only when a required view was missing.
-        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
-        throw new NullPointerException(s);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

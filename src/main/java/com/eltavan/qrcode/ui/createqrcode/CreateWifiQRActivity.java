@@ -117,7 +117,7 @@ public class CreateWifiQRActivity extends AppCompatActivity {
             );
             // Read from the same array resource the adapter shows, so a spinner position indexes
             // this array directly. Both must keep using one resource.
-            String[]                arrayDM = getResources().getStringArray(R.array.security_spinner);
+            String[]                securityTypes = getResources().getStringArray(R.array.security_spinner);
             ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.security_spinner, R.layout.custom_spinner_item);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.securitySpinner.setAdapter(adapter);
@@ -135,7 +135,7 @@ public class CreateWifiQRActivity extends AppCompatActivity {
                     });
             binding.passwordToggle.setOnClickListener(new ButtonClickListener(5, this));
             // The listener receives the same labels the spinner displays.
-            binding.createButton.setOnClickListener(new ResultClickListener(this, arrayDM, 0));
+            binding.createButton.setOnClickListener(new ResultClickListener(this, securityTypes, 0));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

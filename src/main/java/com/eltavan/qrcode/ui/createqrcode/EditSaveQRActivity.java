@@ -299,15 +299,15 @@ public class EditSaveQRActivity extends AppCompatActivity {
      * Picks the logo drawable for a type from 1 to 8 and shows it in logoImage. Types 1 and 2
      * share one image, and any other value gets the fallback image.
      */
-    public final void loadLogo(int index) {
-        if (index == 1) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_text);
-        else if (index == 2) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_text);
-        else if (index == 3) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_website);
-        else if (index == 4) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_phone);
-        else if (index == 5) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_message);
-        else if (index == 6) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_wifi);
-        else if (index == 7) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_email);
-        else if (index == 8) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_contact);
+    public final void loadLogo(int type) {
+        if (type == Constants.TYPE_BARCODE) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_text);
+        else if (type == Constants.TYPE_TEXT) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_text);
+        else if (type == Constants.TYPE_URL) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_website);
+        else if (type == Constants.TYPE_PHONE) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_phone);
+        else if (type == Constants.TYPE_SMS) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_message);
+        else if (type == Constants.TYPE_WIFI) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_wifi);
+        else if (type == Constants.TYPE_EMAIL) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_email);
+        else if (type == Constants.TYPE_CONTACT) logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.type_contact);
         else logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
         binding.logoImage.setImageBitmap(logoBitmap);

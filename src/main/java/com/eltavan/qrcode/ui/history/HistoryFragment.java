@@ -30,11 +30,11 @@ import listeners.HistoryRowListener;
 //结果历史界面
 public class HistoryFragment extends Fragment {
 
+    public HistoryFragmentBinding binding;
     /**
      * Set from the edit and done buttons and from the adapter callback. updateEditMode pushes it
      * to the adapter.
      */
-    public HistoryFragmentBinding binding;
     public boolean editMode = false;
     public HistoryAdapter adapter;
     public static final int defaultPosition = 0;//默认项位置
@@ -66,9 +66,9 @@ public class HistoryFragment extends Fragment {
             TextView done = ViewBindings.findChildViewById(root, id);
             if (done == null) break bindViews;
             id = R.id.select_text;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break bindViews;
+            if (ViewBindings.findChildViewById(root, id) == null) break bindViews;
             id = R.id.title_bar;
-            if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break bindViews;
+            if (ViewBindings.findChildViewById(root, id) == null) break bindViews;
             // The select text and title bar are only checked for presence and are not kept in the
             // binding, so the select handler looks the text up again from the view.
             binding = new HistoryFragmentBinding((RelativeLayout) root, delete, edit, select, empty, listView, done);
@@ -107,12 +107,11 @@ public class HistoryFragment extends Fragment {
                     // visited. With items 1 and 2 of three selected, index 2 goes first and index
                     // 1 stays valid.
                     if (items.get(i - 1).isSelectedDeleteItem()) {
-                        int x = i - 1;
-                        int idx = items.get(i - 1).getId();
+                        int rowId = items.get(i - 1).getId();
                         LitePal.getDatabase();
                         // The database row is removed by its id before the item leaves the list.
-                        LitePal.delete(HistoryItem.class, idx);
-                        items.remove(x);
+                        LitePal.delete(HistoryItem.class, rowId);
+                        items.remove(i - 1);
                     }
                 }
                 adapter.notifyDataSetChanged();

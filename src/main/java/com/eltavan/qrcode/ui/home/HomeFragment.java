@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -89,7 +88,7 @@ public class HomeFragment extends Fragment {
             if (frameScan == null) break bindViews;
             RelativeLayout rootLayout = (RelativeLayout) root;
             id = R.id.scan_area;
-            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) break bindViews;
+            if (ViewBindings.findChildViewById(root, id) == null) break bindViews;
             binding = new HomeFragmentBinding(rootLayout, selectImage, album, frameScan);
             //获取震动服务
             vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);

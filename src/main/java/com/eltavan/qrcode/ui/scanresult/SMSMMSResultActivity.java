@@ -42,7 +42,6 @@ public class SMSMMSResultActivity extends AppCompatActivity {
     public String body;
     public String number;
     public SmsResultBinding binding;
-    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -94,7 +93,7 @@ public class SMSMMSResultActivity extends AppCompatActivity {
             final int typeForm = getIntent().getIntExtra("typeform", HmsScan.ARTICLE_NUMBER_FORM);
             final boolean fromHistory = getIntent().getBooleanExtra("fromHistory", false);
 
-            // If parsing throws, or the result is not an SmsResult, the ClassCastException is
+            // If parsing throws, or the result is not an SMSParsedResult, the ClassCastException is
             // caught too. Number and body then stay null, the views show empty text, and history
             // is still saved with a null title.
             try {

@@ -40,7 +40,6 @@ import listeners.ButtonClickListener;
  */
 public class WIFIResultActivity extends AppCompatActivity {
     public WifiResultBinding binding;
-    public static final int DEFAULT_FLAG = 0;
     public String ssid, password, security;
 
     @Override
@@ -96,7 +95,7 @@ public class WIFIResultActivity extends AppCompatActivity {
             final int typeForm = getIntent().getIntExtra("typeform", HmsScan.ARTICLE_NUMBER_FORM);
             final boolean fromHistory = getIntent().getBooleanExtra("fromHistory", false);
 
-            // If parsing throws, or the result is not a WifiResult, ssid, password and security
+            // If parsing throws, or the result is not a WifiParsedResult, ssid, password and security
             // stay null. The views then show empty text, and the history entry gets a null title.
             try {
                 WifiParsedResult wifiResult = (WifiParsedResult) ResultParser.parseResult(new Result(result, null, null, BarcodeFormat.QR_CODE));

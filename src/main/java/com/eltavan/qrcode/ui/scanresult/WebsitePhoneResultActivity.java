@@ -51,7 +51,6 @@ import history.HistoryDeleteClickListener;
  */
 public class WebsitePhoneResultActivity extends AppCompatActivity {
     public WebsitePhoneResultBinding binding;
-    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
