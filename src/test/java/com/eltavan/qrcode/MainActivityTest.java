@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 3 and 4: the privacy-policy dialog of the main screen, and its bottom navigation. */
+/** The privacy-policy dialog of the main screen, and its bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

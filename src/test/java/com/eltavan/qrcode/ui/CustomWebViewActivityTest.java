@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 13: the in-app browser and the privacy/terms page. */
+/** The in-app browser and the privacy/terms page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomWebViewActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: the scan result screen opens on its own layout. */
+/** The scan result screen opens on its own layout. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultActivityTest {
 

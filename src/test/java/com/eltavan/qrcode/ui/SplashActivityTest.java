@@ -41,7 +41,7 @@ import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 1, and the app's start command: the launcher screen opens the main screen and stores the
+ * The app's start command: the launcher screen opens the main screen and stores the
  * install date and launch count; each screen reached is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class SplashActivityTest {
         server.shutdown();
     }
 
-    /** Job 2's config request: asked at its path; a server error leaves the 600 ms way. */
+    /** The ad config request: asked at its path; a server error leaves the 600 ms way. */
     @Test
     public void adConfigErrorKeepsTheSixHundredMsWay() throws Exception {
         SplashActivity splash = startWithServer();
@@ -88,7 +88,7 @@ public class SplashActivityTest {
     }
 
     /**
-     * Job 2: a config allowing the splash ad on this build's channel (the manifest's
+     * A config allowing the splash ad on this build's channel (the manifest's
      * UMENG_CHANNEL, "oppo"), with the policy agreed, loads the ad; the stand-in's no-ad answer
      * opens the main screen by itself.
      */
@@ -105,7 +105,7 @@ public class SplashActivityTest {
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 2's rule: another channel, or the policy not yet agreed, loads no ad and waits 600 ms. */
+    /** The ad rule: another channel, or the policy not yet agreed, loads no ad and waits 600 ms. */
     @Test
     public void splashAdNotAllowedGoesTheSixHundredMsWay() throws Exception {
         for (boolean oppo : new boolean[] {false, true}) {

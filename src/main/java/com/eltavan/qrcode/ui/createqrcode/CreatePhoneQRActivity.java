@@ -20,7 +20,7 @@ import ui.search.ResultClickListener;
 
 import java.util.Objects;
 
-import listeners.BackClickListener;
+import listeners.ViewClickListener;
 
 import styling.ViewStyler;
 
@@ -74,7 +74,7 @@ public class CreatePhoneQRActivity extends AppCompatActivity {
                                         2,
                                         Color.parseColor("#738a94b9")
                                 );
-                                binding.createBtn.setOnClickListener(new BackClickListener(1, this));
+                                binding.createBtn.setOnClickListener(new ViewClickListener(1, this));
                                 // Success returns here; falling through means a view was missing.
                                 return;
                             }

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import databinding.CreateWebsiteBinding;
 
-import listeners.BackClickListener;
+import listeners.ViewClickListener;
 import listeners.ButtonClickListener;
 import listeners.ScreenClickListener;
 
@@ -125,7 +125,7 @@ public class CreateWebsiteQRActivity extends AppCompatActivity {
                     2,                           // border px
                     Color.parseColor("#738a94b9") // stroke
             );
-            binding.quickText1.setOnClickListener(new BackClickListener(2, this));
+            binding.quickText1.setOnClickListener(new ViewClickListener(2, this));
             binding.quickText2.setOnClickListener(new ButtonClickListener(4, this));
             binding.quickText3.setOnClickListener(new ActivityClickListener(4, this));
             binding.quickText4.setOnClickListener(new ScreenClickListener(3, this));

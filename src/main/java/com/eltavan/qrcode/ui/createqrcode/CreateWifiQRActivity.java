@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import databinding.CreateWifiBinding;
 
-import listeners.BackClickListener;
+import listeners.ViewClickListener;
 import listeners.ButtonClickListener;
 
 /**
@@ -105,7 +105,7 @@ public class CreateWifiQRActivity extends AppCompatActivity {
 
             // Throws NullPointerException if the theme provides no action bar.
             Objects.requireNonNull(getSupportActionBar()).hide();
-            binding.backButton.setOnClickListener(new BackClickListener(3, this));
+            binding.backButton.setOnClickListener(new ViewClickListener(3, this));
 
             // The border width 2 is raw pixels, and the stroke's alpha byte 0x73 makes it about
             // 45% opaque.

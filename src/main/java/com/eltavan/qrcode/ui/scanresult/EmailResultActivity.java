@@ -31,7 +31,7 @@ import databinding.EmailResultBinding;
 
 import java.util.Objects;
 
-import listeners.BackClickListener;
+import listeners.ViewClickListener;
 import listeners.ButtonClickListener;
 
 /**
@@ -155,7 +155,7 @@ public class EmailResultActivity extends AppCompatActivity {
             Utils.copy(this, "\n" + binding.addressText.getText() + "\n" + binding.subjectText.getText() + "\n" + binding.bodyText.getText());
         }
 
-        binding.sendButton.setOnClickListener(new BackClickListener(4, this));
+        binding.sendButton.setOnClickListener(new ViewClickListener(4, this));
         binding.shareButton.setOnClickListener(new ButtonClickListener(7, this));
 
         // Reopened entries are not saved a second time.

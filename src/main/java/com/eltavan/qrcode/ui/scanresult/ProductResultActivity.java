@@ -210,7 +210,7 @@ public class ProductResultActivity extends AppCompatActivity {
         binding.shopButton.setOnClickListener(new RegionalShopClickListener(this, result, browsePref));
         binding.searchButton.setOnClickListener(new SearchClickListener(this, result, browsePref, 0));
 
-        binding.shareButton.setOnClickListener(new history.HistoryDeleteClickListener(1, this, result));
+        binding.shareButton.setOnClickListener(new app.resultlisteners.ShareOrCopyClickListener(1, this, result));
 
         // Only icons and the label change with this check. The same listeners stay attached in
         // both cases.

@@ -21,7 +21,7 @@ import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.bean.HistoryItem;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import listeners.BackClickListener;
+import listeners.ViewClickListener;
 import listeners.ButtonClickListener;
 import listeners.ScreenClickListener;
 import app.resultlisteners.TextResultClickListener;
@@ -76,7 +76,7 @@ public class TextResultActivity extends AppCompatActivity {
             final int typeForm = getIntent().getIntExtra("typeform", HmsScan.ARTICLE_NUMBER_FORM);
             final boolean fromHistory = getIntent().getBooleanExtra("fromHistory", false);
 
-            binding.backButton.setOnClickListener(new BackClickListener(5, this));
+            binding.backButton.setOnClickListener(new ViewClickListener(5, this));
             binding.contentText.setText(resultText);
             binding.copyButton.setOnClickListener(new ButtonClickListener(8, this));
             // Auto-copy copies the raw text unchanged, with no added separators.

@@ -31,7 +31,7 @@ import com.google.zxing.client.result.WifiParsedResult;
 
 import databinding.WifiResultBinding;
 
-import listeners.BackClickListener;
+import listeners.ViewClickListener;
 import listeners.ButtonClickListener;
 
 /**
@@ -116,7 +116,7 @@ public class WIFIResultActivity extends AppCompatActivity {
             if (SharedPreferencesUtil.getBooleanValue(WIFIResultActivity.this, "key_copy_auto", false)) {
                 Utils.copy(WIFIResultActivity.this, password);
             }
-            binding.actionButton.setOnClickListener(new BackClickListener(6, this));
+            binding.actionButton.setOnClickListener(new ViewClickListener(6, this));
             binding.shareButton.setOnClickListener(new ButtonClickListener(9, this));
 
             // Opening from history skips saving, so the same entry is not stored twice.

@@ -43,7 +43,7 @@ import app.resultlisteners.WebsiteSearchClickListener;
 
 import link.UrlClickListener;
 
-import history.HistoryDeleteClickListener;
+import app.resultlisteners.ShareOrCopyClickListener;
 
 /**
  * Handles both phone-number and URL results in one layout. The scan form picks which one, and the
@@ -149,7 +149,7 @@ public class WebsitePhoneResultActivity extends AppCompatActivity {
                 }
                 binding.typeText.setCompoundDrawables(drawable, null, null, null);
                 binding.contentText.setText(url);
-                binding.copyButton.setOnClickListener(new HistoryDeleteClickListener(2, this, url));
+                binding.copyButton.setOnClickListener(new ShareOrCopyClickListener(2, this, url));
                 if (SharedPreferencesUtil.getBooleanValue(WebsitePhoneResultActivity.this, "key_copy_auto", false)) {
                     Utils.copy(WebsitePhoneResultActivity.this, url);
                 }

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.viewbinding.ViewBindings;
 
-import listeners.FragmentClickListener;
-import listeners.FragmentCheckedListener;
+import listeners.SettingsRowClickListener;
+import listeners.SettingsSwitchListener;
 
 import com.eltavan.qrcode.R;
 import com.eltavan.qrcode.utils.Utils;
@@ -27,7 +27,7 @@ import ui.search.FeatureClickListener;
 
 import databinding.SettingsFragmentBinding;
 
-import listeners.BackClickListener;
+import listeners.ViewClickListener;
 import listeners.ButtonClickListener;
 import listeners.FragmentCallbacks;
 import listeners.PermissionBrowserListener;
@@ -149,7 +149,7 @@ public class SettingsFragment extends Fragment {
                                                                                                                                     // The listener is attached before the channel check
                                                                                                                                     // below, so a hidden row keeps its listener but
                                                                                                                                     // cannot receive clicks while GONE.
-                                                                                                                                    binding.llRate.setOnClickListener(new FragmentClickListener(this, 0));
+                                                                                                                                    binding.llRate.setOnClickListener(new SettingsRowClickListener(this, 0));
 
                                                                                                                                     // honor 设备上隐藏此项
                                                                                                                                     if("honor".equals(Utils.getAppChannel(requireActivity()))) binding.llRate.setVisibility(View.GONE);
@@ -157,10 +157,10 @@ public class SettingsFragment extends Fragment {
                                                                                                                                     // Every row listener holds a reference to this
                                                                                                                                     // fragment, so clicks act on the fragment that
                                                                                                                                     // created the view.
-                                                                                                                                    binding.llGooglePlay.setOnClickListener(new BackClickListener(7, this));
+                                                                                                                                    binding.llGooglePlay.setOnClickListener(new ViewClickListener(7, this));
                                                                                                                                     binding.llFeedback.setOnClickListener(new ButtonClickListener(10, this));
                                                                                                                                     binding.llShare.setOnClickListener(new ActivityClickListener(10, this));
-                                                                                                                                    binding.llPrivacy.setOnClickListener(new FragmentClickListener(this, 1));
+                                                                                                                                    binding.llPrivacy.setOnClickListener(new SettingsRowClickListener(this, 1));
                                                                                                                                     binding.llTerms.setOnClickListener(new FeatureClickListener(9, this));
 
                                                                                                                                     // 读取用户保存的配置
@@ -174,7 +174,7 @@ public class SettingsFragment extends Fragment {
                                                                                                                                     binding.vibrateButton.setChecked(configBoo);
                                                                                                                                    // Vibration defaults to on when no value is stored
                                                                                                                                    // under "key_vibrate".
-                                                                                                                                   binding.vibrateButton.setOnCheckedChangeListener(new FragmentCheckedListener(this, 1));
+                                                                                                                                   binding.vibrateButton.setOnCheckedChangeListener(new SettingsSwitchListener(this, 1));
 
                                                                                                                                     // 声音开关
                                                                                                                                     configBoo = SharedPreferencesUtil.getBooleanValue(getActivity(), "key_voice", true);
@@ -214,7 +214,7 @@ public class SettingsFragment extends Fragment {
                                                                                                                                         value = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("PersonalizedState", true);
                                                                                                                                     }
                                                                                                                                     binding.personalizedButton.setChecked(value);
-                                                                                                                                    binding.personalizedButton.setOnCheckedChangeListener(new FragmentCheckedListener(this, 0));
+                                                                                                                                    binding.personalizedButton.setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
 
                                                                                                                                     return root;
                                                                                                                                 }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 8: the seven create forms, their required fields, the website quick texts, the Wi-Fi password toggle. */
+/** The seven create forms, their required fields, the website quick texts, the Wi-Fi password toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateFormsTest {
 

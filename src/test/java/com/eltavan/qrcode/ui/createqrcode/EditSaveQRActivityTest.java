@@ -50,7 +50,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
-/** Job 9: the QR editor draws the code of its content, recolours it, drops the logo, saves, shares, prints. */
+/** The QR editor draws the code of its content, recolours it, drops the logo, saves, shares, prints. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = EditSaveQRActivityTest.RecordingPrintManager.class)
@@ -71,7 +71,7 @@ public class EditSaveQRActivityTest {
         assertEquals(EMAIL, ((TextView) editor.findViewById(R.id.qrInfoTv)).getText().toString());
         assertEquals(Color.BLACK, darkPixel(editor.qrBitmap));
 
-        // The swatches in layout order show and pick the colours 0x7F060035..0x7F060042 in turn.
+        // The swatches in layout order show and pick the colours qr_color_01..qr_color_14 in turn.
         ViewGroup colours = editor.findViewById(R.id.colorLayout);
         int k = 0;
         for (int r = 1; r < colours.getChildCount(); r++) {

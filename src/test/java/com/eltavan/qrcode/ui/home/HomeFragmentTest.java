@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 5 and 6: a camera or gallery scan opens the result screen of its form (beep and vibration
+ * A camera or gallery scan opens the result screen of its form (beep and vibration
  * by settings); the camera-permission requests and dialogs.
  */
 @RunWith(RobolectricTestRunner.class)

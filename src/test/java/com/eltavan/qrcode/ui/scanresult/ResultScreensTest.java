@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 10: the seven result screens, each opened with the intent the scan screen sends.
+ * The seven result screens, each opened with the intent the scan screen sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreensTest {

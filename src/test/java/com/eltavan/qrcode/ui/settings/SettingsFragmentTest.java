@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 12: the Settings tab of the main screen. */
+/** The Settings tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -10,11 +10,11 @@ import com.eltavan.qrcode.utils.SharedPreferencesUtil;
  * Stores a settings switch: type 0 the personalized switch under "PersonalizedState", type 1 the
  * vibrate switch.
  */
-public final class FragmentCheckedListener implements CompoundButton.OnCheckedChangeListener {
+public final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment settingsFragment;
     public final int type;
 
-    public FragmentCheckedListener(SettingsFragment settingsFragment, int type) {
+    public SettingsSwitchListener(SettingsFragment settingsFragment, int type) {
         this.settingsFragment = settingsFragment;
         this.type = type;
     }

@@ -18,11 +18,11 @@ import com.eltavan.qrcode.utils.Utils;
 /**
  * Click holder: type picks both the action and the class target must have.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class ViewClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public BackClickListener(int type, Object target) {
+    public ViewClickListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

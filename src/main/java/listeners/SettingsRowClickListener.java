@@ -12,11 +12,11 @@ import com.eltavan.qrcode.utils.Utils;
  * A settings row: type 0 rates the app in the phone's app market, type 1 opens the privacy
  * policy page.
  */
-public final class FragmentClickListener implements View.OnClickListener {
+public final class SettingsRowClickListener implements View.OnClickListener {
     public final SettingsFragment settingsFragment;
     public final int type;
 
-    public FragmentClickListener(SettingsFragment settingsFragment, int type) {
+    public SettingsRowClickListener(SettingsFragment settingsFragment, int type) {
         this.settingsFragment = settingsFragment;
         this.type = type;
     }
