@@ -51,19 +51,19 @@ public final class BatteryReader {
                     break;
             }
             //充电方式， AC-交流， USB-USB, wireless-无线
-            int ace = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
-            int cht;
-            switch (ace) {
+            int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
+            int chargingType;
+            switch (plugged) {
                 case BatteryManager.BATTERY_PLUGGED_AC:
-                    cht = 1;
+                    chargingType = 1;
                     break;
                 case BatteryManager.BATTERY_PLUGGED_USB:
-                    cht = 2;
+                    chargingType = 2;
                     break;
                 case BatteryManager.BATTERY_PLUGGED_WIRELESS:
                 // Wireless charging is reported as 0, the same as unplugged.
                 default:
-                    cht = 0;
+                    chargingType = 0;
                     break;
             }
 
@@ -73,7 +73,7 @@ public final class BatteryReader {
             battInfo.voltage = voltage;
             battInfo.status = flag;
             battInfo.temperature = temperature;
-            battInfo.chargingType = cht;
+            battInfo.chargingType = chargingType;
             battInfo.timestamp = System.currentTimeMillis();
         } catch (Throwable throwable) {
             // Battery state unavailable; null is returned

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
-import d1.b;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Color utilities.
@@ -41,7 +41,7 @@ public final class ThemeColors {
   public static int resolveAttrColor(@AttrRes int attributeId, @NonNull View view) {
     Context context = view.getContext();
     TypedValue typedValue =
-        b.c(view.getContext(), attributeId, view.getClass().getCanonicalName());
+        MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attributeId, view.getClass().getCanonicalName());
     // A set resourceId means the attribute points to a color resource, which is looked up.
     // Otherwise data holds the color value itself.
     return typedValue.resourceId != Resources.ID_NULL
@@ -56,8 +56,8 @@ public final class ThemeColors {
   @ColorInt
   public static int resolveAttrColorOrDefault(
       @NonNull Context context, @AttrRes int attributeId, @ColorInt int defaultColor) {
-    // When b.a returns null, the default color is returned.
-    TypedValue typedValue = b.a(context, attributeId);
+    // When resolve returns null, the default color is returned.
+    TypedValue typedValue = MaterialAttributes.resolve(context, attributeId);
     @ColorInt
     Integer color = null;
     if (typedValue != null) {
@@ -74,7 +74,7 @@ public final class ThemeColors {
   @ColorInt
   public static int resolveAttrColorForClass(
       Context context, @AttrRes int attributeId, String type) {
-    TypedValue typedValue = b.c(context, attributeId, type);
+    TypedValue typedValue = MaterialAttributes.resolveTypedValueOrThrow(context, attributeId, type);
     return typedValue.resourceId != Resources.ID_NULL
         ? ContextCompat.getColor(context, typedValue.resourceId)
         : typedValue.data;

@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
-import java.util.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,6 @@ public final class SocketStreams {
      * Returns true when the error has a cause and its message reports a failed getsockname call.
      */
     public static final boolean isAndroidGetsocknameError(AssertionError e) {
-        Logger logger = WebsitePhoneResultBinding.logger;
         Throwable cause = e.getCause();
         boolean z = false;
         // An error with no cause is never reported as a getsockname failure, whatever its message
@@ -32,7 +30,6 @@ public final class SocketStreams {
     }
 
     public static final SocketSink sink(Socket socket) throws IOException {
-        Logger logger = WebsitePhoneResultBinding.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
         Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
@@ -42,10 +39,9 @@ public final class SocketStreams {
     }
 
     public static final SocketSource source(Socket socket) throws IOException {
-        Logger logger = WebsitePhoneResultBinding.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
         Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
-        return new SocketSource(timeout, new SmsResultBinding(inputStream, timeout));
+        return new SocketSource(timeout, new InputStreamSource(inputStream, timeout));
     }
 }

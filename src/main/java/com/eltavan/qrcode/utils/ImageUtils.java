@@ -29,19 +29,19 @@ public class ImageUtils {
         float reqWidth = 512f;
         float reqHeight = 512f;
 
-        int be = 1;
-        // 1600x1200 gives 1600 / 512 = 3.125, so be = 3. Square images take the width branch.
+        int sampleSize = 1;
+        // 1600x1200 gives 1600 / 512 = 3.125, so sampleSize = 3. Square images take the width branch.
         if (options.outWidth >= options.outHeight && options.outWidth > reqWidth) {
-            be = (int) (options.outWidth / reqWidth);
+            sampleSize = (int) (options.outWidth / reqWidth);
 
         } else if (options.outWidth < options.outHeight && options.outHeight > reqHeight) {
-            be = (int) (options.outHeight / reqHeight);
+            sampleSize = (int) (options.outHeight / reqHeight);
 
         }
-        if (be <= 0) {
-            be = 1;
+        if (sampleSize <= 0) {
+            sampleSize = 1;
         }
-        options.inSampleSize = be;
+        options.inSampleSize = sampleSize;
         Bitmap tempBmp = BitmapFactory.decodeStream(new ByteArrayInputStream(bos.toByteArray()), null, options);
 
         return compressImage(tempBmp);

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.eltavan.qrcode.R;
+import com.eltavan.qrcode.bean.Constants;
 import com.eltavan.qrcode.ui.CustomWebViewActivity;
 
 import java.text.DateFormat;
@@ -37,14 +38,14 @@ public class Utils {
      */
     public static HashMap<Integer, Integer> getHistoryTypeResourceMap() {
         HashMap<Integer, Integer> map = new HashMap<>();
-        map.put(1, R.mipmap.history_id);
-        map.put(2, R.mipmap.history_text);
-        map.put(3, R.mipmap.history_url);
-        map.put(4, R.mipmap.history_phone);
-        map.put(5, R.mipmap.history_sms);
-        map.put(6, R.mipmap.history_wifi);
-        map.put(7, R.mipmap.history_email);
-        map.put(8, R.mipmap.history_contact);
+        map.put(Constants.TYPE_BARCODE, R.mipmap.history_id);
+        map.put(Constants.TYPE_TEXT, R.mipmap.history_text);
+        map.put(Constants.TYPE_URL, R.mipmap.history_url);
+        map.put(Constants.TYPE_PHONE, R.mipmap.history_phone);
+        map.put(Constants.TYPE_SMS, R.mipmap.history_sms);
+        map.put(Constants.TYPE_WIFI, R.mipmap.history_wifi);
+        map.put(Constants.TYPE_EMAIL, R.mipmap.history_email);
+        map.put(Constants.TYPE_CONTACT, R.mipmap.history_contact);
         return map;
     }
 

@@ -54,14 +54,14 @@ public class CreateFragment extends Fragment {
                 appName.setText(getString(R.string.app_name));
 
                 //init qr code type
-                String[] s = getResources().getStringArray(R.array.type_name_array);
+                String[] typeNames = getResources().getStringArray(R.array.type_name_array);
                 List<QRCodeType> qrCodeTypeList = new ArrayList<>();
                 // Array position becomes the type ID, so the order of type_name_array must match
                 // the icon chain below. An empty array gives an empty grid.
-                for (int i = 0; i < s.length; i++) {
+                for (int i = 0; i < typeNames.length; i++) {
                     QRCodeType qrCodeType = new QRCodeType();
                     qrCodeType.setID(i);
-                    qrCodeType.setName(s[i]);
+                    qrCodeType.setName(typeNames[i]);
                     int RId;
                     // Indices 0 to 6 have their own icons; index 7 and above fall back to the text
                     // icon.

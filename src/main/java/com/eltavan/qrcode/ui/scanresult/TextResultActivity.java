@@ -85,8 +85,8 @@ public class TextResultActivity extends AppCompatActivity {
             }
             // The in-app browser preference is read once here. A change made while this screen is
             // open applies only the next time it is created.
-            boolean isLocal = SharedPreferencesUtil.getBooleanValue(TextResultActivity.this, "key_inapp_browser", false);
-            binding.searchButton.setOnClickListener(new TextResultClickListener(this, isLocal));
+            boolean inAppBrowser = SharedPreferencesUtil.getBooleanValue(TextResultActivity.this, "key_inapp_browser", false);
+            binding.searchButton.setOnClickListener(new TextResultClickListener(this, inAppBrowser));
             binding.shareButton.setOnClickListener(new ScreenClickListener(6, this));
 
             // History entries are re-shown without being saved again, so repeated viewing adds no
