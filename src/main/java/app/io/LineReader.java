@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads lines ending in "\n" or "\r\n" from a stream.
@@ -20,14 +21,14 @@ public final class LineReader implements Closeable {
     public final InputStream source;
 
     /**
-     * Accepts only Encodings.supported; any other charset throws IllegalArgumentException. A null
+     * Accepts only US-ASCII; any other charset throws IllegalArgumentException. A null
      * charset throws NullPointerException.
      */
     public LineReader(FileInputStream source, Charset charset) {
         if (charset == null) {
             throw null;
         }
-        if (!charset.equals(Encodings.supported)) {
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.source = source;

@@ -5,13 +5,14 @@ import android.view.MenuItem;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
+import com.google.android.material.navigation.NavigationBarView;
+
 import kotlin.jvm.internal.Intrinsics;
-import navbar.NavBar;
 
 /**
- * Bridges NavBar selection to NavigationUI. Unlike the drawer listeners, it closes no container.
+ * Bridges NavigationBarView selection to NavigationUI. Unlike the drawer listeners, it closes no container.
  */
-public final class NavMenuItemListener implements NavBar.OnItemSelectedListener {
+public final class NavMenuItemListener implements NavigationBarView.OnItemSelectedListener {
     public final NavController navController;
     public final boolean saveState;
 
@@ -20,14 +21,14 @@ public final class NavMenuItemListener implements NavBar.OnItemSelectedListener 
         this.saveState = saveState;
     }
 
-    @Override // navbar.NavBar.OnItemSelectedListener
+    @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         NavigationUI navigationUI = NavigationUI.INSTANCE;
         NavController navController = this.navController;
         // A null controller or item throws NullPointerException before navigating.
         Intrinsics.checkNotNullParameter(navController, "$navController");
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        // The result tells NavBar whether to show the item as selected.
+        // The result tells NavigationBarView whether to show the item as selected.
         return NavigationUI.onNavDestinationSelected(menuItem, navController, this.saveState);
     }
 }
