@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Views of the scan screen (home_fragment) that HomeFragment and its listeners use. The image
- * button at the top is read as selectImage and, for its flashlight icon, as lightButton.
+ * Views of the scan screen (home_fragment) that HomeFragment and its listeners use. The picture
+ * button is read as selectImage and, by the light toggle (FeatureClickListener 5), as lightButton.
  */
 public final class HomeFragmentBinding {
     public final AppCompatImageView selectImage;
