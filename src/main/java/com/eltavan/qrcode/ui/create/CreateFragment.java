@@ -98,8 +98,6 @@ public class CreateFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static final int DEFAULT_TYPE = 0;
-
     @Override
     public final void onDestroyView() {
         super.onDestroyView();

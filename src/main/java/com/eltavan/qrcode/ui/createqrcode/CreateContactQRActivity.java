@@ -32,8 +32,6 @@ import com.eltavan.qrcode.R;
  */
 public class CreateContactQRActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public ContactQRBinding binding;
 
     @Override

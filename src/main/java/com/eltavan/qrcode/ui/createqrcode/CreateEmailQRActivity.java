@@ -32,7 +32,6 @@ import com.eltavan.qrcode.R;
  */
 public class CreateEmailQRActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public EmailQRBinding binding;
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {

@@ -31,7 +31,6 @@ import com.eltavan.qrcode.R;
  */
 public class CreatePhoneQRActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public PhoneQRBinding binding;
 
     @Override

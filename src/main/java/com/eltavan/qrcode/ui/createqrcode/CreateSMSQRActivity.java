@@ -31,7 +31,6 @@ import com.eltavan.qrcode.R;
  */
 public class CreateSMSQRActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public SMSQRBinding binding;
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {

@@ -31,8 +31,6 @@ import com.eltavan.qrcode.R;
  */
 public class CreateTextQRActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public TextQRBinding binding;
 
     @Override

@@ -36,7 +36,6 @@ import com.eltavan.qrcode.R;
  * wires the back, create and five quick-text listeners.
  */
 public class CreateWebsiteQRActivity extends AppCompatActivity {
-    public static final  int   DEFAULT_VALUE = 0;
     public CreateWebsiteBinding binding;
 
     @SuppressLint("SetTextI18n")

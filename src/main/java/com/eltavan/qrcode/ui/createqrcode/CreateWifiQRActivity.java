@@ -34,7 +34,6 @@ import listeners.ButtonClickListener;
  * hands the spinner's labels to the create listener.
  */
 public class CreateWifiQRActivity extends AppCompatActivity {
-    public static final  int   DEFAULT_VALUE = 0;
     /**
      * Spinner position of the chosen security option. It starts at 0, the spinner's first entry,
      * before any selection event arrives.

@@ -52,7 +52,6 @@ import databinding.EditSaveBinding;
  * wires the colour, logo, save, print and share controls.
  */
 public class EditSaveQRActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     /**
      * Foreground colour passed to the QR builder; the background is always white.
      */

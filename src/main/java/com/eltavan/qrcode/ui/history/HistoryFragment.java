@@ -37,7 +37,6 @@ public class HistoryFragment extends Fragment {
      */
     public boolean editMode = false;
     public HistoryAdapter adapter;
-    public static final int defaultPosition = 0;//默认项位置
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

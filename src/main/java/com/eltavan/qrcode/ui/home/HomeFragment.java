@@ -58,8 +58,6 @@ public class HomeFragment extends Fragment {
     public boolean cameraPermissionDenied = false; //是否拒绝使用相机
     public FrameLayout.LayoutParams layoutParams;
     public RemoteView remoteView;
-    public static final int defaultPosition = 0;
-
     public String brand;
 
     public HomeFragmentBinding binding;

@@ -236,6 +236,4 @@ public class ProductResultActivity extends AppCompatActivity {
         historyItem.setTime(System.currentTimeMillis());
         historyItem.save();
     }
-
-    public static final int DEFAULT_INDEX = 0;
 }

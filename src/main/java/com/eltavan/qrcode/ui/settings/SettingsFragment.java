@@ -39,12 +39,6 @@ import listeners.OpenUrlAutoSwitchListener;
  * click handler, and restores each switch from stored preferences before listening for changes.
  */
 public class SettingsFragment extends Fragment {
-    public static final int DEFAULT_ID;
-
-    static {
-        DEFAULT_ID = 0;
-    }
-
     /**
      * Null before onCreateView and again after onDestroyView. Code that runs outside that window
      * must not dereference it.
